@@ -1,0 +1,15 @@
+package net.mcreator.scprc.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.level.material.MapColor;
+
+public class ContainmentBlockBlock extends Block {
+
+    public ContainmentBlockBlock(BlockBehaviour.Properties properties) {
+        // Strength 6 sets both hardness and blast resistance, and drops need the correct tool.
+        super(properties.mapColor(MapColor.COLOR_LIGHT_GRAY).sound(SoundType.METAL).strength(6f).requiresCorrectToolForDrops().instrument(NoteBlockInstrument.BASEDRUM));
+    }
+}
