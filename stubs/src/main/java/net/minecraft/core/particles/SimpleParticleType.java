@@ -1,0 +1,8 @@
+// Stand-in of the host (Minecraft with NeoForge): only what the mod calls, see README.
+package net.minecraft.core.particles;
+
+public class SimpleParticleType extends ParticleType<SimpleParticleType> {
+	public SimpleParticleType(boolean overrideLimiter) {
+		super(overrideLimiter);
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in of the host (Minecraft with NeoForge): only what the mod calls, see README.
+package net.minecraft.util;
+
+public interface ProblemReporter {
+	ProblemReporter DISCARDING = new ProblemReporter() {
+	};
+}

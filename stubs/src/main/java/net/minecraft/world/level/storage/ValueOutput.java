@@ -1,0 +1,14 @@
+// Stand-in of the host (Minecraft with NeoForge): only what the mod calls, see README.
+package net.minecraft.world.level.storage;
+
+public interface ValueOutput {
+	void putDouble(String key, double value);
+
+	void putInt(String key, int value);
+
+	void putBoolean(String key, boolean value);
+
+	void putString(String key, String value);
+
+	ValueOutput child(String key);
+}
