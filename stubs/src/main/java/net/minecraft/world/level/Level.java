@@ -4,8 +4,8 @@ package net.minecraft.world.level;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.Entity;
@@ -14,8 +14,7 @@ import net.neoforged.neoforge.attachment.AttachmentHolder;
 
 /** A level: its entities in a list. */
 public abstract class Level extends AttachmentHolder implements LevelAccessor {
-	public static final ResourceKey<Registry<Level>> DIMENSION = ResourceKey.createRegistryKey(Identifier.withDefaultNamespace("dimension"));
-	public static final ResourceKey<Level> OVERWORLD = ResourceKey.create(DIMENSION, Identifier.withDefaultNamespace("overworld"));
+	public static final ResourceKey<Level> OVERWORLD = ResourceKey.create(Registries.DIMENSION, Identifier.withDefaultNamespace("overworld"));
 	private final ResourceKey<Level> dimension;
 	private final boolean clientSide;
 	protected final List<Entity> entities = new ArrayList<>();
