@@ -7,8 +7,17 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 import net.mcreator.scprc.configuration.SCPConfigConfiguration;
+import net.mcreator.scprc.init.QuadelioModBlockEntities;
+import net.mcreator.scprc.init.QuadelioModBlocks;
+import net.mcreator.scprc.init.QuadelioModEntities;
+import net.mcreator.scprc.init.QuadelioModFluidTypes;
+import net.mcreator.scprc.init.QuadelioModFluids;
+import net.mcreator.scprc.init.QuadelioModItems;
+import net.mcreator.scprc.init.QuadelioModMenus;
+import net.mcreator.scprc.init.QuadelioModMobEffects;
 import net.mcreator.scprc.init.QuadelioModParticleTypes;
 import net.mcreator.scprc.init.QuadelioModSounds;
+import net.mcreator.scprc.init.QuadelioModTabs;
 import net.mcreator.scprc.network.ScprcModVariables;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
@@ -28,7 +37,16 @@ public class QuadelioMod {
 	public QuadelioMod(IEventBus modEventBus, ModContainer modContainer) {
 		modEventBus.addListener(this::registerNetworking);
 		QuadelioModSounds.REGISTRY.register(modEventBus);
+		QuadelioModBlocks.REGISTRY.register(modEventBus);
+		QuadelioModBlockEntities.REGISTRY.register(modEventBus);
+		QuadelioModFluids.REGISTRY.register(modEventBus);
+		QuadelioModFluidTypes.REGISTRY.register(modEventBus);
 		QuadelioModParticleTypes.REGISTRY.register(modEventBus);
+		QuadelioModEntities.REGISTRY.register(modEventBus);
+		QuadelioModItems.REGISTRY.register(modEventBus);
+		QuadelioModTabs.REGISTRY.register(modEventBus);
+		QuadelioModMobEffects.REGISTRY.register(modEventBus);
+		QuadelioModMenus.REGISTRY.register(modEventBus);
 		ScprcModVariables.ATTACHMENT_TYPES.register(modEventBus);
 		modContainer.registerConfig(ModConfig.Type.COMMON, SCPConfigConfiguration.SPEC, "quadelio-common.toml");
 	}

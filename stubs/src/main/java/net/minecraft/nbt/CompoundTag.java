@@ -47,6 +47,10 @@ public class CompoundTag implements Tag {
 		return values.get(key) instanceof Boolean b ? b : fallback;
 	}
 
+	public Optional<Boolean> getBoolean(String key) {
+		return values.get(key) instanceof Boolean b ? Optional.of(b) : Optional.empty();
+	}
+
 	public String getStringOr(String key, String fallback) {
 		return values.get(key) instanceof String s ? s : fallback;
 	}

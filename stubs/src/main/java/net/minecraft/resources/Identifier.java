@@ -31,6 +31,10 @@ public final class Identifier implements Comparable<Identifier> {
 		return path;
 	}
 
+	public Identifier withPrefix(String prefix) {
+		return new Identifier(namespace, prefix + path);
+	}
+
 	@Override
 	public boolean equals(Object other) {
 		return other instanceof Identifier id && id.namespace.equals(namespace) && id.path.equals(path);

@@ -1,11 +1,15 @@
 // Stand-in of the host (Minecraft with NeoForge): only what the mod calls, see README.
 package net.minecraft.resources;
 
+import java.util.Map;
 import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.core.Registry;
 
 public final class ResourceKey<T> {
+	/** Keys are interned, as in the game: the mod compares dimension keys with ==. */
+	private static final Map<ResourceKey<?>, ResourceKey<?>> VALUES = new ConcurrentHashMap<>();
 	private final Identifier registry;
 	private final Identifier location;
 
@@ -15,11 +19,16 @@ public final class ResourceKey<T> {
 	}
 
 	public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registryKey, Identifier location) {
-		return new ResourceKey<>(registryKey.location, location);
+		return intern(new ResourceKey<>(registryKey.location, location));
 	}
 
 	public static <T> ResourceKey<Registry<T>> createRegistryKey(Identifier location) {
-		return new ResourceKey<>(Identifier.withDefaultNamespace("root"), location);
+		return intern(new ResourceKey<>(Identifier.withDefaultNamespace("root"), location));
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T> ResourceKey<T> intern(ResourceKey<T> key) {
+		return (ResourceKey<T>) VALUES.computeIfAbsent(key, k -> k);
 	}
 
 	public Identifier location() {

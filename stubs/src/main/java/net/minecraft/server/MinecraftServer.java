@@ -2,25 +2,46 @@
 package net.minecraft.server;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
 
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.permissions.LevelBasedPermissionSet;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.ServerChatEvent;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 
-/** A server: its levels by dimension and its players. Nothing is saved. */
+/**
+ * A server: its levels by dimension, its players and operators, its commands and advancements. Besides the
+ * overworld, a level exists for the vanilla nether and end and for each dimension data file on the classpath
+ * (data/&lt;namespace&gt;/dimension/&lt;path&gt;.json), made when first asked for. Nothing is saved.
+ */
 public class MinecraftServer {
+	private static final Set<Identifier> VANILLA_DIMENSIONS = Set.of(Identifier.withDefaultNamespace("the_nether"), Identifier.withDefaultNamespace("the_end"));
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 	private final List<ServerPlayer> players = new ArrayList<>();
+	private final Set<UUID> operators = new HashSet<>();
+	private final Commands commands;
+	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 	private int tickCount;
 
 	public MinecraftServer() {
 		levels.put(Level.OVERWORLD, new ServerLevel(this, Level.OVERWORLD));
+		commands = new Commands();
 	}
 
 	public ServerLevel overworld() {
@@ -28,7 +49,14 @@ public class MinecraftServer {
 	}
 
 	public ServerLevel getLevel(ResourceKey<Level> dimension) {
-		return levels.get(dimension);
+		ServerLevel level = levels.get(dimension);
+		Identifier id = dimension.location();
+		if (level == null && (VANILLA_DIMENSIONS.contains(id)
+				|| Thread.currentThread().getContextClassLoader().getResource("data/" + id.getNamespace() + "/dimension/" + id.getPath() + ".json") != null)) {
+			level = new ServerLevel(this, dimension);
+			levels.put(dimension, level);
+		}
+		return level;
 	}
 
 	public Iterable<ServerLevel> getAllLevels() {
@@ -41,6 +69,38 @@ public class MinecraftServer {
 
 	public List<ServerPlayer> getPlayers() {
 		return players;
+	}
+
+	public Commands getCommands() {
+		return commands;
+	}
+
+	public ServerAdvancementManager getAdvancements() {
+		return advancements;
+	}
+
+	/** The console's command source: owner permissions, in the overworld, no entity. */
+	public CommandSourceStack createCommandSourceStack() {
+		return new CommandSourceStack(CommandSource.NULL, Vec3.ZERO, Vec2.ZERO, overworld(), LevelBasedPermissionSet.OWNER, "Server", Component.literal("Server"), this, null);
+	}
+
+	public LevelBasedPermissionSet getProfilePermissions(ServerPlayer player) {
+		return operators.contains(player.getUUID()) ? LevelBasedPermissionSet.OWNER : LevelBasedPermissionSet.ALL;
+	}
+
+	/** Stand-in: makes the player an operator (owner permissions) or takes that away. */
+	public void setOperator(ServerPlayer player, boolean operator) {
+		if (operator)
+			operators.add(player.getUUID());
+		else
+			operators.remove(player.getUUID());
+	}
+
+	/** Stand-in: the player says a chat line; unless ServerChatEvent is cancelled, every player receives "&lt;name&gt; text". */
+	public void chat(ServerPlayer player, String text) {
+		if (!NeoForge.EVENT_BUS.post(new ServerChatEvent(player, text)).isCanceled())
+			for (ServerPlayer receiver : players)
+				receiver.sendSystemMessage(Component.literal("<" + player.getPlainName() + "> " + text));
 	}
 
 	/** Stand-in: a player joins in the overworld at the given position. */

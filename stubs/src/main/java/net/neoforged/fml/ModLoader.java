@@ -32,6 +32,7 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.client.ClientHooks;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
@@ -67,16 +68,27 @@ public class ModLoader {
 				registerSubscribers(container, Dist.DEDICATED_SERVER);
 				construct(modClass, container, dist);
 			}
+			java.util.Objects.requireNonNull(net.minecraft.world.item.Items.AIR, "vanilla items (and the blocks they name) are registered before the mods'");
 			for (ResourceKey<?> key : RegisterEvent.registryKeys())
 				postModBus(new RegisterEvent((ResourceKey) key));
+			postModBus(new net.neoforged.neoforge.event.BlockEntityTypeAddBlocksEvent());
+			postModBus(new net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent());
+			postModBus(new net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent());
+			postModBus(new net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent());
+			postModBus(new net.neoforged.neoforge.event.ModifyDefaultComponentsEvent());
 			postModBus(new FMLCommonSetupEvent());
 			postModBus(new RegisterPayloadHandlersEvent());
+			net.minecraft.world.item.CreativeModeTabs.tryRebuildTabContents(true);
 		}
 		if (dist == Dist.CLIENT && !client) {
 			client = true;
 			Minecraft.create();
 			for (ModContainer container : MODS)
 				registerSubscribers(container, Dist.CLIENT);
+			ClientHooks.loadClient(ModLoader::postModBus);
+			postModBus(new net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent());
+			postModBus(new net.neoforged.neoforge.client.event.RegisterGuiLayersEvent(Minecraft.getInstance().gui));
+			postModBus(new net.neoforged.neoforge.client.event.RegisterMenuScreensEvent());
 		}
 		return Collections.unmodifiableList(MODS);
 	}
@@ -84,6 +96,12 @@ public class ModLoader {
 	private static void postModBus(Event event) {
 		for (ModContainer container : MODS)
 			container.getEventBus().post(event);
+	}
+
+	/** Posts an event on every mod's bus, as the game does for mod-bus events outside loading. */
+	public static <T extends Event & IModBusEvent> T postEvent(T event) {
+		postModBus(event);
+		return event;
 	}
 
 	private static void construct(Class<?> modClass, ModContainer container, Dist dist) {

@@ -92,20 +92,20 @@ public class EntityIsAttackedProcedure {
 			// Only attackers in this tag get the attack counter of 2 in their persistent data.
 			if (sourceentity.is(TagKey.create(Registries.ENTITY_TYPE, Identifier.parse("forge:scp_attack_animated")))) {
 				sourceentity.getPersistentData().putDouble("isAttacking", 2);
-				if (entity instanceof SCP0351Entity) {
-					((SCP0351Entity) entity).getEntityData().set(SCP0351Entity.DATA_attack, true);
+				if (sourceentity instanceof SCP0351Entity) {
+					((SCP0351Entity) sourceentity).getEntityData().set(SCP0351Entity.DATA_attack, true);
 				}
-				if (entity instanceof SCP096ChasingEntity) {
-					((SCP096ChasingEntity) entity).getEntityData().set(SCP096ChasingEntity.DATA_attack, true);
+				if (sourceentity instanceof SCP096ChasingEntity) {
+					((SCP096ChasingEntity) sourceentity).getEntityData().set(SCP096ChasingEntity.DATA_attack, true);
 				}
-				if (entity instanceof SCP096ChasingEntity) {
-					((SCP096ChasingEntity) entity).getEntityData().set(SCP096ChasingEntity.DATA_isAttacking, (int) (2));
+				if (sourceentity instanceof SCP096ChasingEntity) {
+					((SCP096ChasingEntity) sourceentity).getEntityData().set(SCP096ChasingEntity.DATA_isAttacking, (int) (2));
 				}
-				if (entity instanceof SCP682Entity) {
-					((SCP682Entity) entity).getEntityData().set(SCP682Entity.DATA_attack, true);
+				if (sourceentity instanceof SCP682Entity) {
+					((SCP682Entity) sourceentity).getEntityData().set(SCP682Entity.DATA_attack, true);
 				}
-				if (entity instanceof SCP939Entity) {
-					((SCP939Entity) entity).getEntityData().set(SCP939Entity.DATA_attack, true);
+				if (sourceentity instanceof SCP939Entity) {
+					((SCP939Entity) sourceentity).getEntityData().set(SCP939Entity.DATA_attack, true);
 				}
 			}
 			if (SCPConfigConfiguration.SCPS_CAUSE_DIZZINESS.get() && sourceentity.is(TagKey.create(Registries.ENTITY_TYPE, Identifier.parse("forge:scps_cause_dizziness"))) && entity instanceof LivingEntity _livingEntity) {

@@ -24,8 +24,8 @@ public class KeychainOpenBoundGUIOnRightClickProcedure {
 				.add((entity.getViewVector(1f)).scale(
 						(entity instanceof LivingEntity _entGetAttr && _entGetAttr.getAttributes().hasAttribute(Attributes.BLOCK_INTERACTION_RANGE))
 								? _entGetAttr.getAttribute(Attributes.BLOCK_INTERACTION_RANGE).getValue()
-								: 0))),
-				ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))).getBlockPos());
+								: 0)),
+				ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)))).getBlockPos());
 		blockstate = world.getBlockState(BlockPos.containing(_rtLookAt.x(), _rtLookAt.y(), _rtLookAt.z()));
 		// Returns false while any of the three jail door blocks is targeted, and true otherwise.
 		return !(blockstate.getBlock() == QuadelioModBlocks.JAIL_DOOR.get() || blockstate.getBlock() == QuadelioModBlocks.JAIL_DOOR_TOP.get()

@@ -1,5 +1,6 @@
 package net.mcreator.scprc.procedures;
 
+import net.mcreator.scprc.network.ScprcModVariables;
 import net.minecraft.world.entity.Entity;
 
 public class ReturnNeitherRogueNorAuthProcedure {
@@ -7,6 +8,6 @@ public class ReturnNeitherRogueNorAuthProcedure {
 		if (entity == null)
 			return false;
 		// True only for non-rogue entities whose authorized tag is non-empty.
-		return !entity.getPersistentData().getBooleanOr("rogue", false) && !entity.getPersistentData().getStringOr("authorized", "").isEmpty();
+		return !entity.getData(ScprcModVariables.PLAYER_VARIABLES).rogue && !entity.getPersistentData().getStringOr("authorized", "").isEmpty();
 	}
 }

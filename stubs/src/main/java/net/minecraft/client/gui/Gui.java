@@ -2,25 +2,55 @@
 package net.minecraft.client.gui;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
+import net.minecraft.client.DeltaTracker;
 import net.minecraft.resources.Identifier;
 import net.neoforged.neoforge.client.event.RenderGuiLayerEvent;
+import net.neoforged.neoforge.client.gui.GuiLayer;
 import net.neoforged.neoforge.client.gui.VanillaGuiLayers;
 import net.neoforged.neoforge.common.NeoForge;
 
-/** The HUD. Drawing does nothing; it records the layers that were drawn in the last frame. */
+/**
+ * The HUD: the vanilla layers, then the mods' layers, each after its RenderGuiLayerEvent.Pre unless that
+ * is cancelled. Drawing does nothing; the last frame's graphics keep what was drawn, and a layer counts
+ * as drawn when it ran (vanilla) or drew something (a mod's layer draws only when its condition holds).
+ */
 public class Gui {
+	private final List<Identifier> order = new ArrayList<>(VanillaGuiLayers.ALL);
+	private final Map<Identifier, GuiLayer> layers = new HashMap<>();
 	private final List<Identifier> drawnLayers = new ArrayList<>();
+	private GuiGraphicsExtractor graphics = new GuiGraphicsExtractor();
 
 	public void render() {
 		drawnLayers.clear();
-		for (Identifier layer : VanillaGuiLayers.ALL)
-			if (!NeoForge.EVENT_BUS.post(new RenderGuiLayerEvent.Pre(layer)).isCanceled())
-				drawnLayers.add(layer);
+		graphics = new GuiGraphicsExtractor();
+		for (Identifier id : order) {
+			if (NeoForge.EVENT_BUS.post(new RenderGuiLayerEvent.Pre(id)).isCanceled())
+				continue;
+			GuiLayer layer = layers.get(id);
+			int before = graphics.drawn.size();
+			if (layer != null)
+				layer.render(graphics, DeltaTracker.ONE);
+			if (layer == null || graphics.drawn.size() > before)
+				drawnLayers.add(id);
+		}
+	}
+
+	/** Stand-in: a mod's layer, drawn above all others (RegisterGuiLayersEvent). */
+	public void addLayer(Identifier id, GuiLayer layer) {
+		order.add(id);
+		layers.put(id, layer);
 	}
 
 	public List<Identifier> getDrawnLayers() {
 		return drawnLayers;
+	}
+
+	/** Stand-in: the last frame's graphics, with the textures and texts it drew. */
+	public GuiGraphicsExtractor getGraphics() {
+		return graphics;
 	}
 }

@@ -3,22 +3,40 @@ package net.minecraft.server.level;
 
 import java.util.List;
 
+import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.tick.LevelTickEvent;
 
-public class ServerLevel extends Level {
+public class ServerLevel extends Level implements WorldGenLevel {
 	private final MinecraftServer server;
+	private final StructureTemplateManager structureManager = new StructureTemplateManager();
 
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
 		super(dimension, false);
 		this.server = server;
 	}
 
+	@Override
 	public MinecraftServer getServer() {
 		return server;
+	}
+
+	@Override
+	public ServerLevel getLevel() {
+		return this;
+	}
+
+	public StructureTemplateManager getStructureManager() {
+		return structureManager;
+	}
+
+	public void removePlayerImmediately(ServerPlayer player, net.minecraft.world.entity.Entity.RemovalReason reason) {
+		entities.remove(player);
 	}
 
 	@SuppressWarnings("unchecked")
@@ -27,11 +45,24 @@ public class ServerLevel extends Level {
 		return (List<ServerPlayer>) super.players();
 	}
 
+	public <T extends ParticleOptions> int sendParticles(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		particles.add(new SpawnedParticles(particle, x, y, z, count));
+		return count;
+	}
+
+	public <T extends ParticleOptions> int sendParticles(T particle, boolean overrideLimiter, boolean alwaysShow, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		return sendParticles(particle, x, y, z, count, dx, dy, dz, speed);
+	}
+
+	/** Stand-in: one tick: entities, block entities, scheduled block and fluid ticks, inside the level tick events. */
 	@Override
 	public void tick() {
 		NeoForge.EVENT_BUS.post(new LevelTickEvent.Pre(this));
 		gameTime++;
+		dayTime++;
 		tickEntities();
+		tickBlockEntities();
+		tickScheduled();
 		NeoForge.EVENT_BUS.post(new LevelTickEvent.Post(this));
 	}
 }

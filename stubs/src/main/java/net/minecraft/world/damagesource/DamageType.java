@@ -1,5 +1,5 @@
 // Stand-in of the host (Minecraft with NeoForge): only what the mod calls, see README.
 package net.minecraft.world.damagesource;
 
-public class DamageType {
+public record DamageType(String msgId) {
 }

@@ -1,6 +1,9 @@
 // Stand-in of the host (Minecraft with NeoForge): only what the mod calls, see README.
 package net.minecraft.world.phys;
 
+import net.minecraft.core.Direction;
+import net.minecraft.core.Vec3i;
+
 public class Vec3 {
 	public static final Vec3 ZERO = new Vec3(0, 0, 0);
 	public final double x;
@@ -13,6 +16,18 @@ public class Vec3 {
 		this.z = z;
 	}
 
+	public static Vec3 atLowerCornerOf(Vec3i v) {
+		return new Vec3(v.getX(), v.getY(), v.getZ());
+	}
+
+	public static Vec3 atCenterOf(Vec3i v) {
+		return new Vec3(v.getX() + 0.5, v.getY() + 0.5, v.getZ() + 0.5);
+	}
+
+	public static Vec3 atBottomCenterOf(Vec3i v) {
+		return new Vec3(v.getX() + 0.5, v.getY(), v.getZ() + 0.5);
+	}
+
 	public double x() {
 		return x;
 	}
@@ -23,6 +38,86 @@ public class Vec3 {
 
 	public double z() {
 		return z;
+	}
+
+	public double get(Direction.Axis axis) {
+		return axis.choose(x, y, z);
+	}
+
+	public Vec3 add(double dx, double dy, double dz) {
+		return new Vec3(x + dx, y + dy, z + dz);
+	}
+
+	public Vec3 add(Vec3 v) {
+		return add(v.x, v.y, v.z);
+	}
+
+	public Vec3 subtract(double dx, double dy, double dz) {
+		return add(-dx, -dy, -dz);
+	}
+
+	public Vec3 subtract(Vec3 v) {
+		return subtract(v.x, v.y, v.z);
+	}
+
+	public Vec3 scale(double f) {
+		return multiply(f, f, f);
+	}
+
+	public Vec3 multiply(double fx, double fy, double fz) {
+		return new Vec3(x * fx, y * fy, z * fz);
+	}
+
+	public Vec3 multiply(Vec3 v) {
+		return multiply(v.x, v.y, v.z);
+	}
+
+	public double dot(Vec3 v) {
+		return x * v.x + y * v.y + z * v.z;
+	}
+
+	public double length() {
+		return Math.sqrt(lengthSqr());
+	}
+
+	public double lengthSqr() {
+		return x * x + y * y + z * z;
+	}
+
+	public double horizontalDistance() {
+		return Math.sqrt(x * x + z * z);
+	}
+
+	public double horizontalDistanceSqr() {
+		return x * x + z * z;
+	}
+
+	public Vec3 normalize() {
+		double length = length();
+		return length < 1.0E-5 ? ZERO : new Vec3(x / length, y / length, z / length);
+	}
+
+	public double distanceTo(Vec3 v) {
+		return Math.sqrt(distanceToSqr(v));
+	}
+
+	public double distanceToSqr(Vec3 v) {
+		return distanceToSqr(v.x, v.y, v.z);
+	}
+
+	public double distanceToSqr(double ox, double oy, double oz) {
+		double dx = ox - x, dy = oy - y, dz = oz - z;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
+	public Vec3 xRot(float angle) {
+		double c = Math.cos(angle), s = Math.sin(angle);
+		return new Vec3(x, y * c + z * s, z * c - y * s);
+	}
+
+	public Vec3 yRot(float angle) {
+		double c = Math.cos(angle), s = Math.sin(angle);
+		return new Vec3(x * c + z * s, y, z * c - x * s);
 	}
 
 	@Override

@@ -25,6 +25,10 @@ public class DeferredRegister<T> {
 		this.namespace = namespace;
 	}
 
+	public static <T> DeferredRegister<T> create(Registry<T> registry, String namespace) {
+		return create(registry.key(), namespace);
+	}
+
 	public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> registryKey, String namespace) {
 		return new DeferredRegister<>(registryKey, namespace);
 	}
@@ -59,6 +63,56 @@ public class DeferredRegister<T> {
 			T value = entry.getValue().get();
 			event.getRegistry(registryKey).register(entry.getKey().getId(), value);
 			((DeferredHolder<T, T>) entry.getKey()).bind(value);
+		}
+	}
+
+	public static Items createItems(String namespace) {
+		return new Items(namespace);
+	}
+
+	public static Blocks createBlocks(String namespace) {
+		return new Blocks(namespace);
+	}
+
+	/** Stand-in: puts a holder of a subclass (DeferredItem, DeferredBlock) in place of a plain one. */
+	<I extends T, H extends DeferredHolder<T, I>> H add(H holder, Supplier<? extends I> supplier) {
+		if (registered)
+			throw new IllegalStateException("Cannot register new entries to DeferredRegister after RegisterEvent has been fired.");
+		entries.put(holder, supplier);
+		return holder;
+	}
+
+	public static class Items extends DeferredRegister<net.minecraft.world.item.Item> {
+		protected Items(String namespace) {
+			super(net.minecraft.core.registries.Registries.ITEM, namespace);
+		}
+
+		@Override
+		public <I extends net.minecraft.world.item.Item> DeferredItem<I> register(String name, Supplier<? extends I> supplier) {
+			return add(DeferredItem.createItem(ResourceKey.create(net.minecraft.core.registries.Registries.ITEM, Identifier.fromNamespaceAndPath(getNamespace(), name))), supplier);
+		}
+
+		public <I extends net.minecraft.world.item.Item> DeferredItem<I> registerItem(String name, java.util.function.Function<net.minecraft.world.item.Item.Properties, ? extends I> func, net.minecraft.world.item.Item.Properties props) {
+			return register(name, () -> func.apply(props));
+		}
+
+		public <I extends net.minecraft.world.item.Item> DeferredItem<I> registerItem(String name, java.util.function.Function<net.minecraft.world.item.Item.Properties, ? extends I> func) {
+			return registerItem(name, func, new net.minecraft.world.item.Item.Properties());
+		}
+	}
+
+	public static class Blocks extends DeferredRegister<net.minecraft.world.level.block.Block> {
+		protected Blocks(String namespace) {
+			super(net.minecraft.core.registries.Registries.BLOCK, namespace);
+		}
+
+		@Override
+		public <B extends net.minecraft.world.level.block.Block> DeferredBlock<B> register(String name, Supplier<? extends B> supplier) {
+			return add(DeferredBlock.createBlock(ResourceKey.create(net.minecraft.core.registries.Registries.BLOCK, Identifier.fromNamespaceAndPath(getNamespace(), name))), supplier);
+		}
+
+		public <B extends net.minecraft.world.level.block.Block> DeferredBlock<B> registerBlock(String name, java.util.function.Function<net.minecraft.world.level.block.state.BlockBehaviour.Properties, ? extends B> func) {
+			return register(name, () -> func.apply(net.minecraft.world.level.block.state.BlockBehaviour.Properties.of()));
 		}
 	}
 }

@@ -15,7 +15,7 @@ import net.neoforged.fml.event.IModBusEvent;
 
 public class RegisterEvent extends Event implements IModBusEvent {
 	private static final Set<ResourceKey<? extends Registry<?>>> KEYS = new LinkedHashSet<>();
-	private static final List<String> FIRST = List.of("minecraft:block", "neoforge:fluid_type", "minecraft:fluid", "minecraft:item");
+	private static final List<String> FIRST = List.of("neoforge:fluid_type", "minecraft:fluid", "minecraft:block", "minecraft:item");
 	private final ResourceKey<? extends Registry<?>> registryKey;
 
 	public RegisterEvent(ResourceKey<? extends Registry<?>> registryKey) {

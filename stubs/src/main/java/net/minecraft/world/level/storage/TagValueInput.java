@@ -1,8 +1,13 @@
 // Stand-in of the host (Minecraft with NeoForge): only what the mod calls, see README.
 package net.minecraft.world.level.storage;
 
+import java.util.Optional;
+
+import com.mojang.serialization.Codec;
+
 import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.NbtOps;
 import net.minecraft.util.ProblemReporter;
 
 public class TagValueInput implements ValueInput {
@@ -34,5 +39,14 @@ public class TagValueInput implements ValueInput {
 
 	public ValueInput childOrEmpty(String key) {
 		return new TagValueInput(tag.getCompoundOrEmpty(key));
+	}
+
+	public <T> Optional<T> read(String key, Codec<T> codec) {
+		return tag.get(key) == null ? Optional.empty() : codec.parse(NbtOps.INSTANCE, tag.get(key)).result();
+	}
+
+	/** Stand-in: the tag read from. */
+	public CompoundTag tag() {
+		return tag;
 	}
 }

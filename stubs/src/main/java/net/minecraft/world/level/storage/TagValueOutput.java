@@ -1,8 +1,12 @@
 // Stand-in of the host (Minecraft with NeoForge): only what the mod calls, see README.
 package net.minecraft.world.level.storage;
 
+import com.mojang.serialization.Codec;
+
 import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.NbtOps;
+import net.minecraft.nbt.Tag;
 import net.minecraft.util.ProblemReporter;
 
 public class TagValueOutput implements ValueOutput {
@@ -40,6 +44,10 @@ public class TagValueOutput implements ValueOutput {
 		CompoundTag child = new CompoundTag();
 		tag.put(key, child);
 		return new TagValueOutput(child);
+	}
+
+	public <T> void store(String key, Codec<T> codec, T value) {
+		codec.encode(value, NbtOps.INSTANCE, new CompoundTag()).result().ifPresent(encoded -> tag.put(key, (Tag) encoded));
 	}
 
 	public CompoundTag buildResult() {

@@ -1,6 +1,10 @@
 // Stand-in of the host (Minecraft with NeoForge): only what the mod calls, see README.
 package net.minecraft.world.level.storage;
 
+import java.util.Optional;
+
+import com.mojang.serialization.Codec;
+
 public interface ValueInput {
 	double getDoubleOr(String key, double fallback);
 
@@ -11,4 +15,6 @@ public interface ValueInput {
 	String getStringOr(String key, String fallback);
 
 	ValueInput childOrEmpty(String key);
+
+	<T> Optional<T> read(String key, Codec<T> codec);
 }

@@ -1,6 +1,8 @@
 // Stand-in of the host (Minecraft with NeoForge): only what the mod calls, see README.
 package net.minecraft.world.level.storage;
 
+import com.mojang.serialization.Codec;
+
 public interface ValueOutput {
 	void putDouble(String key, double value);
 
@@ -11,4 +13,6 @@ public interface ValueOutput {
 	void putString(String key, String value);
 
 	ValueOutput child(String key);
+
+	<T> void store(String key, Codec<T> codec, T value);
 }

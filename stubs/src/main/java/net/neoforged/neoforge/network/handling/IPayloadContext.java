@@ -11,6 +11,10 @@ public interface IPayloadContext {
 
 	PacketFlow flow();
 
+	default net.minecraft.network.Connection connection() {
+		return new net.minecraft.network.Connection();
+	}
+
 	default CompletableFuture<Void> enqueueWork(Runnable task) {
 		task.run();
 		return CompletableFuture.completedFuture(null);

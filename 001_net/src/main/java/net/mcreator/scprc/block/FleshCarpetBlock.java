@@ -1,0 +1,26 @@
+package net.mcreator.scprc.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+/**
+ * A thin carpet of SCP-002 flesh.
+ */
+public class FleshCarpetBlock extends Block {
+	private static final VoxelShape SHAPE = box(0, 0, 0, 16, 1, 16);
+
+	public FleshCarpetBlock(BlockBehaviour.Properties properties) {
+		super(properties.sound(SoundType.WET_GRASS).strength(0.1f).noOcclusion());
+	}
+
+	@Override
+	public VoxelShape getShape(BlockState blockstate, BlockGetter world, BlockPos pos, CollisionContext context) {
+		return SHAPE;
+	}
+}

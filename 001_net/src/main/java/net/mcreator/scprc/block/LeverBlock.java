@@ -1,0 +1,41 @@
+package net.mcreator.scprc.block;
+
+import net.mcreator.scprc.block.entity.LeverBlockEntity;
+import net.mcreator.scprc.procedures.UpdateTickingBlockProcedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.MapColor;
+import net.minecraft.world.phys.BlockHitResult;
+
+/** Pulling it switches it on or off, unless it is cooling down. */
+public class LeverBlock extends ControlBlock {
+	public LeverBlock(BlockBehaviour.Properties properties) {
+		super(properties.mapColor(MapColor.METAL).sound(SoundType.METAL).strength(1f), LeverBlockEntity::new);
+	}
+
+	@Override
+	protected boolean usesPowering() {
+		return false;
+	}
+
+	@Override
+	public InteractionResult useWithoutItem(BlockState blockstate, Level world, BlockPos pos, Player entity, BlockHitResult hit) {
+		BlockEntity be = world.getBlockEntity(pos);
+		if (world.isClientSide() || be == null || be.getPersistentData().getDoubleOr("clickCooldown", 0) > 0)
+			return InteractionResult.SUCCESS;
+		world.setBlock(pos, blockstate.cycle(POWERED), 3);
+		be.getPersistentData().putDouble("clickCooldown", 20);
+		UpdateTickingBlockProcedure.execute(world, pos.getX(), pos.getY(), pos.getZ());
+		world.playSound(null, pos, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("quadelio:block_lever_pull")), SoundSource.BLOCKS, 0.5f, 1);
+		return InteractionResult.SUCCESS;
+	}
+}

@@ -1,0 +1,11 @@
+package net.mcreator.scprc.block.entity;
+
+import net.mcreator.scprc.init.QuadelioModBlockEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class MaintenanceDoorOffsetOpenBlockEntity extends InventoryBlockEntity {
+	public MaintenanceDoorOffsetOpenBlockEntity(BlockPos position, BlockState state) {
+		super(QuadelioModBlockEntities.MAINTENANCE_DOOR_OFFSET_OPEN.get(), position, state, 0, null);
+	}
+}

@@ -1,0 +1,37 @@
+package net.mcreator.scprc.client.gui;
+
+import net.mcreator.scprc.procedures.ReturnIsBlinkProcedure;
+import net.mcreator.scprc.procedures.ReturnIsSemiBlinkProcedure;
+import net.minecraft.client.DeltaTracker;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphicsExtractor;
+import net.minecraft.client.renderer.RenderPipelines;
+import net.minecraft.resources.Identifier;
+import net.minecraft.world.entity.player.Player;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.client.event.RegisterGuiLayersEvent;
+
+/**
+ * The eyelids: shut while blinking, half shut at the start and end of a blink.
+ */
+@EventBusSubscriber(Dist.CLIENT)
+public class BlinkOverlay {
+	@SubscribeEvent
+	public static void registerLayer(RegisterGuiLayersEvent event) {
+		event.registerAboveAll(Identifier.fromNamespaceAndPath("quadelio", "blink"), BlinkOverlay::render);
+	}
+
+	public static void render(GuiGraphicsExtractor guiGraphics, DeltaTracker deltaTracker) {
+		int w = guiGraphics.guiWidth();
+		int h = guiGraphics.guiHeight();
+		Player entity = Minecraft.getInstance().player;
+		if (entity == null)
+			return;
+		if (ReturnIsBlinkProcedure.execute(entity))
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, Identifier.parse("quadelio:textures/screens/blink.png"), 0, 0, 0, 0, w, h, w, h);
+		if (ReturnIsSemiBlinkProcedure.execute(entity))
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, Identifier.parse("quadelio:textures/screens/semi_blink.png"), 0, 0, 0, 0, w, h, w, h);
+	}
+}

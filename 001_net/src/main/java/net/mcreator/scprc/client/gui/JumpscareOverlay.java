@@ -1,0 +1,37 @@
+package net.mcreator.scprc.client.gui;
+
+import net.mcreator.scprc.procedures.ReturnIsJumpscare087Procedure;
+import net.mcreator.scprc.procedures.ReturnIsJumpscareOldManProcedure;
+import net.minecraft.client.DeltaTracker;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphicsExtractor;
+import net.minecraft.client.renderer.RenderPipelines;
+import net.minecraft.resources.Identifier;
+import net.minecraft.world.entity.player.Player;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.client.event.RegisterGuiLayersEvent;
+
+/**
+ * The faces of SCP-087-1 and of the old man (SCP-106), for as long as their jumpscare counters run.
+ */
+@EventBusSubscriber(Dist.CLIENT)
+public class JumpscareOverlay {
+	@SubscribeEvent
+	public static void registerLayer(RegisterGuiLayersEvent event) {
+		event.registerAboveAll(Identifier.fromNamespaceAndPath("quadelio", "jumpscare"), JumpscareOverlay::render);
+	}
+
+	public static void render(GuiGraphicsExtractor guiGraphics, DeltaTracker deltaTracker) {
+		int w = guiGraphics.guiWidth();
+		int h = guiGraphics.guiHeight();
+		Player entity = Minecraft.getInstance().player;
+		if (entity == null)
+			return;
+		if (ReturnIsJumpscare087Procedure.execute(entity))
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, Identifier.parse("quadelio:textures/screens/scp_087_jumpscare.png"), 0, 0, 0, 0, w, h, w, h);
+		if (ReturnIsJumpscareOldManProcedure.execute(entity))
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, Identifier.parse("quadelio:textures/screens/old_man_jumpscare.png"), 0, 0, 0, 0, w, h, w, h);
+	}
+}

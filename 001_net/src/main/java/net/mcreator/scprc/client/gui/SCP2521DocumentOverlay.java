@@ -1,0 +1,34 @@
+package net.mcreator.scprc.client.gui;
+
+import net.mcreator.scprc.procedures.ReturnIsHoldingSCP2521DocumentProcedure;
+import net.minecraft.client.DeltaTracker;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphicsExtractor;
+import net.minecraft.client.renderer.RenderPipelines;
+import net.minecraft.resources.Identifier;
+import net.minecraft.world.entity.player.Player;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.client.event.RegisterGuiLayersEvent;
+
+/**
+ * The SCP-2521 document, shown while it is held.
+ */
+@EventBusSubscriber(Dist.CLIENT)
+public class SCP2521DocumentOverlay {
+	@SubscribeEvent
+	public static void registerLayer(RegisterGuiLayersEvent event) {
+		event.registerAboveAll(Identifier.fromNamespaceAndPath("quadelio", "scp_2521_document"), SCP2521DocumentOverlay::render);
+	}
+
+	public static void render(GuiGraphicsExtractor guiGraphics, DeltaTracker deltaTracker) {
+		int w = guiGraphics.guiWidth();
+		int h = guiGraphics.guiHeight();
+		Player entity = Minecraft.getInstance().player;
+		if (entity == null)
+			return;
+		if (ReturnIsHoldingSCP2521DocumentProcedure.execute(entity))
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, Identifier.parse("quadelio:textures/screens/scp_2521_document.png"), 0, 0, 0, 0, w, h, w, h);
+	}
+}

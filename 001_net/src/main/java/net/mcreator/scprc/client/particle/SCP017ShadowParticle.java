@@ -1,0 +1,46 @@
+package net.mcreator.scprc.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.SingleQuadParticle;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.util.RandomSource;
+
+/**
+ * A shred of SCP-017's shadow, flying off with the speed it was sent with.
+ */
+public class SCP017ShadowParticle extends SingleQuadParticle {
+	public static SCP017ShadowParticleProvider provider(SpriteSet spriteSet) {
+		return new SCP017ShadowParticleProvider(spriteSet);
+	}
+
+	public static class SCP017ShadowParticleProvider implements ParticleProvider<SimpleParticleType> {
+		private final SpriteSet spriteSet;
+
+		public SCP017ShadowParticleProvider(SpriteSet spriteSet) {
+			this.spriteSet = spriteSet;
+		}
+
+		public Particle createParticle(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, RandomSource random) {
+			return new SCP017ShadowParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
+		}
+	}
+
+	protected SCP017ShadowParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
+		super(world, x, y, z, spriteSet.first());
+		this.setSize(0.3f, 0.3f);
+		this.lifetime = 20;
+		this.gravity = 0f;
+		this.hasPhysics = false;
+		this.xd = vx;
+		this.yd = vy;
+		this.zd = vz;
+	}
+
+	@Override
+	public SingleQuadParticle.Layer getLayer() {
+		return SingleQuadParticle.Layer.OPAQUE;
+	}
+}

@@ -1,0 +1,36 @@
+package net.mcreator.scprc.client.renderer;
+
+import net.mcreator.scprc.entity.SeatEntityEntity;
+import net.minecraft.client.model.animal.chicken.AdultChickenModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.state.ChickenRenderState;
+import net.minecraft.resources.Identifier;
+
+/**
+ * The seat is an invisible mount. Like AreaTickLoaderRenderer, the chicken model only fills the model slot, the
+ * texture is transparent and the body is never drawn.
+ */
+public class SeatEntityRenderer extends MobRenderer<SeatEntityEntity, ChickenRenderState, AdultChickenModel> {
+	private final Identifier entityTexture = Identifier.parse("quadelio:textures/entities/transparent.png");
+
+	public SeatEntityRenderer(EntityRendererProvider.Context context) {
+		super(context, new AdultChickenModel(context.bakeLayer(ModelLayers.CHICKEN)), 0);
+	}
+
+	@Override
+	public ChickenRenderState createRenderState() {
+		return new ChickenRenderState();
+	}
+
+	@Override
+	public Identifier getTextureLocation(ChickenRenderState state) {
+		return this.entityTexture;
+	}
+
+	@Override
+	protected boolean isBodyVisible(ChickenRenderState state) {
+		return false;
+	}
+}

@@ -1,0 +1,29 @@
+package net.mcreator.scprc.entity;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+
+/**
+ * An invisible, still and persistent entity placed to keep the area around it loaded and ticking.
+ */
+public class AreaTickLoaderEntity extends PathfinderMob {
+	public AreaTickLoaderEntity(EntityType<AreaTickLoaderEntity> type, Level world) {
+		super(type, world);
+		xpReward = 0;
+		setNoAi(true);
+		setNoGravity(true);
+		setInvisible(true);
+		setPersistenceRequired();
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.createMobAttributes();
+		builder = builder.add(Attributes.MOVEMENT_SPEED, 0);
+		builder = builder.add(Attributes.MAX_HEALTH, 10);
+		return builder;
+	}
+}

@@ -1,0 +1,27 @@
+package net.mcreator.scprc.item;
+
+import net.mcreator.scprc.init.QuadelioModItems;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStackTemplate;
+import net.minecraft.world.item.component.Consumables;
+import net.minecraft.world.item.component.UseRemainder;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.ModifyDefaultComponentsEvent;
+
+/**
+ * A drink, always allowed; the cup is left over once it is drunk.
+ */
+@EventBusSubscriber
+public class CupOfCoffeeItem extends Item {
+	public CupOfCoffeeItem(Item.Properties properties) {
+		super(properties.stacksTo(16).food(new FoodProperties.Builder().nutrition(2).saturationModifier(0.4f).alwaysEdible().build(), Consumables.defaultFood().consumeSeconds(1.6f).build()));
+	}
+
+	@SubscribeEvent
+	public static void modifyItemComponents(ModifyDefaultComponentsEvent event) {
+		event.modify(QuadelioModItems.CUP_OF_COFFEE.get(), (b, p, itemOrBlock) -> b.set(DataComponents.USE_REMAINDER, new UseRemainder(new ItemStackTemplate(QuadelioModItems.EMPTY_CUP.get()))));
+	}
+}

@@ -1,0 +1,19 @@
+package net.mcreator.scprc.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.entity.BlockEntity;
+
+public class ShowFluid1Procedure {
+	/** The coffee machine's "water" counts the filled segments of its tank, 0 to 6 from the bottom. */
+	public static boolean execute(LevelAccessor world, double x, double y, double z) {
+		return getBlockNBTNumber(world, BlockPos.containing(x, y, z), "water") >= 1;
+	}
+
+	private static double getBlockNBTNumber(LevelAccessor world, BlockPos pos, String tag) {
+		BlockEntity blockEntity = world.getBlockEntity(pos);
+		if (blockEntity != null)
+			return blockEntity.getPersistentData().getDoubleOr(tag, 0);
+		return -1;
+	}
+}

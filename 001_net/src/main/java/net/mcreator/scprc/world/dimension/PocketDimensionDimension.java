@@ -1,0 +1,29 @@
+package net.mcreator.scprc.world.dimension;
+
+import net.mcreator.scprc.procedures.PlayerLeavesPocketDimensionProcedure;
+import net.mcreator.scprc.procedures.PlayerEntersPocketDimensionProcedure;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.entity.player.PlayerEvent;
+
+/**
+ * SCP-106's pocket dimension (data/quadelio/dimension/pocket_dimension.json). A player arriving or leaving gets its procedure, run in the
+ * level the player is now in.
+ */
+@EventBusSubscriber
+public class PocketDimensionDimension {
+	@SubscribeEvent
+	public static void onPlayerChangedDimensionEvent(PlayerEvent.PlayerChangedDimensionEvent event) {
+		Entity entity = event.getEntity();
+		Level world = entity.level();
+		if (event.getFrom() == ResourceKey.create(Registries.DIMENSION, Identifier.parse("quadelio:pocket_dimension")))
+			PlayerLeavesPocketDimensionProcedure.execute(world, entity);
+		if (event.getTo() == ResourceKey.create(Registries.DIMENSION, Identifier.parse("quadelio:pocket_dimension")))
+			PlayerEntersPocketDimensionProcedure.execute(world, entity);
+	}
+}

@@ -1,0 +1,29 @@
+package net.mcreator.scprc.world.dimension;
+
+import net.mcreator.scprc.procedures.PlayerLeavesStaircaseShiftProcedure;
+import net.mcreator.scprc.procedures.PlayerEntersStaircaseShiftProcedure;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.entity.player.PlayerEvent;
+
+/**
+ * SCP-087's endless staircase (data/quadelio/dimension/staircase_shift.json). A player arriving or leaving gets its procedure, run in the
+ * level the player is now in.
+ */
+@EventBusSubscriber
+public class StaircaseShiftDimension {
+	@SubscribeEvent
+	public static void onPlayerChangedDimensionEvent(PlayerEvent.PlayerChangedDimensionEvent event) {
+		Entity entity = event.getEntity();
+		Level world = entity.level();
+		if (event.getFrom() == ResourceKey.create(Registries.DIMENSION, Identifier.parse("quadelio:staircase_shift")))
+			PlayerLeavesStaircaseShiftProcedure.execute(world, entity);
+		if (event.getTo() == ResourceKey.create(Registries.DIMENSION, Identifier.parse("quadelio:staircase_shift")))
+			PlayerEntersStaircaseShiftProcedure.execute(world, entity);
+	}
+}

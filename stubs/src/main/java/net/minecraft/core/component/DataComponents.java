@@ -1,0 +1,28 @@
+// Stand-in of the host (Minecraft with NeoForge): only what the mod calls, see README.
+package net.minecraft.core.component;
+
+import java.util.Map;
+
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.component.Consumable;
+import net.minecraft.world.item.component.CustomData;
+import net.minecraft.world.item.component.ItemAttributeModifiers;
+import net.minecraft.world.item.component.ItemContainerContents;
+import net.minecraft.world.item.component.UseRemainder;
+import net.minecraft.world.item.equipment.Equippable;
+
+public class DataComponents {
+	public static final DataComponentType<CustomData> CUSTOM_DATA = new DataComponentType<>("custom_data");
+	public static final DataComponentType<Integer> MAX_STACK_SIZE = new DataComponentType<>("max_stack_size");
+	public static final DataComponentType<Integer> MAX_DAMAGE = new DataComponentType<>("max_damage");
+	public static final DataComponentType<Integer> DAMAGE = new DataComponentType<>("damage");
+	public static final DataComponentType<Rarity> RARITY = new DataComponentType<>("rarity");
+	public static final DataComponentType<FoodProperties> FOOD = new DataComponentType<>("food");
+	public static final DataComponentType<Consumable> CONSUMABLE = new DataComponentType<>("consumable");
+	public static final DataComponentType<UseRemainder> USE_REMAINDER = new DataComponentType<>("use_remainder");
+	public static final DataComponentType<Equippable> EQUIPPABLE = new DataComponentType<>("equippable");
+	public static final DataComponentType<ItemAttributeModifiers> ATTRIBUTE_MODIFIERS = new DataComponentType<>("attribute_modifiers");
+	public static final DataComponentType<ItemContainerContents> CONTAINER = new DataComponentType<>("container");
+	public static final DataComponentType<Map<Object, Integer>> ENCHANTMENTS = new DataComponentType<>("enchantments");
+}

@@ -1,0 +1,6 @@
+// Stand-in of the host (Minecraft with NeoForge): only what the mod calls, see README.
+package net.minecraft.world.effect;
+
+public enum MobEffectCategory {
+	BENEFICIAL, HARMFUL, NEUTRAL
+}

@@ -1,0 +1,5 @@
+// Stand-in of the host (Minecraft with NeoForge): only what the mod calls, see README.
+package net.minecraft.world.entity;
+
+public interface SpawnGroupData {
+}

@@ -1,0 +1,34 @@
+// Stand-in of the host (Minecraft with NeoForge): only what the mod calls, see README.
+package net.minecraft.world.item.context;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.phys.Vec3;
+
+/** A use on a block that places a block: where it goes (the clicked block if replaceable, else beside it) and which way the placer looks. */
+public class BlockPlaceContext extends UseOnContext {
+	private final BlockPos relativePos;
+	private final boolean replaceClicked;
+
+	public BlockPlaceContext(UseOnContext context) {
+		super(context.getLevel(), context.getPlayer(), context.getHand(), context.getItemInHand(), context.getHitResult());
+		this.replaceClicked = getLevel().getBlockState(getHitResult().getBlockPos()).canBeReplaced();
+		this.relativePos = replaceClicked ? getHitResult().getBlockPos() : getHitResult().getBlockPos().relative(getHitResult().getDirection());
+	}
+
+	@Override
+	public BlockPos getClickedPos() {
+		return relativePos;
+	}
+
+	public boolean canPlace() {
+		return replaceClicked || getLevel().getBlockState(relativePos).canBeReplaced();
+	}
+
+	public Direction getNearestLookingDirection() {
+		if (getPlayer() == null)
+			return Direction.DOWN;
+		Vec3 view = getPlayer().getViewVector(1f);
+		return Direction.getApproximateNearest(view.x, view.y, view.z);
+	}
+}

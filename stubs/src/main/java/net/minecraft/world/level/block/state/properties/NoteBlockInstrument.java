@@ -1,0 +1,6 @@
+// Stand-in of the host (Minecraft with NeoForge): only what the mod calls, see README.
+package net.minecraft.world.level.block.state.properties;
+
+public enum NoteBlockInstrument {
+	HARP, BASEDRUM, IRON_XYLOPHONE, CHIME, COW_BELL
+}
