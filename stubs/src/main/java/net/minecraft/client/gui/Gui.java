@@ -7,8 +7,14 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.client.DeltaTracker;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.RenderPipelines;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.neoforged.neoforge.client.event.RenderGuiLayerEvent;
+import net.neoforged.neoforge.client.extensions.common.IClientMobEffectExtensions;
 import net.neoforged.neoforge.client.gui.GuiLayer;
 import net.neoforged.neoforge.client.gui.VanillaGuiLayers;
 import net.neoforged.neoforge.common.NeoForge;
@@ -32,11 +38,22 @@ public class Gui {
 				continue;
 			GuiLayer layer = layers.get(id);
 			int before = graphics.drawn.size();
+			if (id.equals(VanillaGuiLayers.EFFECTS))
+				renderEffects();
 			if (layer != null)
 				layer.render(graphics, DeltaTracker.ONE);
 			if (layer == null || graphics.drawn.size() > before)
 				drawnLayers.add(id);
 		}
+	}
+
+	/** The icon of each effect on the player, unless its client extension hides it from the HUD. */
+	private void renderEffects() {
+		LocalPlayer player = Minecraft.getInstance().player;
+		if (player != null)
+			for (MobEffectInstance effect : player.getActiveEffects())
+				if (IClientMobEffectExtensions.of(effect).isVisibleInGui(effect))
+					graphics.blit(RenderPipelines.GUI_TEXTURED, BuiltInRegistries.MOB_EFFECT.getKey(effect.getEffect().value()).withPrefix("mob_effect/"), 0, 0, 0, 0, 18, 18, 18, 18);
 	}
 
 	/** Stand-in: a mod's layer, drawn above all others (RegisterGuiLayersEvent). */

@@ -72,4 +72,10 @@ public class MobEffectInstance {
 			duration--;
 		return duration != 0;
 	}
+
+	/** One client tick: the client counts the time down too; the server ends the effect. */
+	public void tickClient() {
+		if (duration > 0)
+			duration--;
+	}
 }

@@ -391,7 +391,8 @@ public abstract class LivingEntity extends Entity {
 				hurtServer(serverLevel, new DamageSource(DamageTypes.holder(DamageTypes.ON_FIRE)), 1);
 			tickEffects(serverLevel);
 			collectEquipmentChanges();
-		}
+		} else
+			activeEffects.values().forEach(MobEffectInstance::tickClient);
 	}
 
 	@Override

@@ -13,7 +13,7 @@ import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.Identifier;
 
 /**
- * Raged SCP-096: a tall, thin humanoid; the bones are those of new096Animation.
+ * Raged SCP-096: body, head and long arms, the bones of new096Animation.
  */
 public class Modelnew096 extends EntityModel<LivingEntityRenderState> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(Identifier.fromNamespaceAndPath("quadelio", "modelnew096"), "main");
@@ -21,8 +21,6 @@ public class Modelnew096 extends EntityModel<LivingEntityRenderState> {
 	public final ModelPart head;
 	public final ModelPart right_arm;
 	public final ModelPart left_arm;
-	public final ModelPart right_leg;
-	public final ModelPart left_leg;
 
 	public Modelnew096(ModelPart root) {
 		super(root);
@@ -30,8 +28,6 @@ public class Modelnew096 extends EntityModel<LivingEntityRenderState> {
 		this.head = this.body.getChild("head");
 		this.right_arm = this.body.getChild("right_arm");
 		this.left_arm = this.body.getChild("left_arm");
-		this.right_leg = root.getChild("right_leg");
-		this.left_leg = root.getChild("left_leg");
 	}
 
 	public static LayerDefinition createBodyLayer() {
@@ -41,8 +37,6 @@ public class Modelnew096 extends EntityModel<LivingEntityRenderState> {
 		body.addOrReplaceChild("head", CubeListBuilder.create().texOffs(0, 0).addBox(-4.0F, -8.0F, -4.0F, 8.0F, 8.0F, 8.0F, new CubeDeformation(0.0F)), PartPose.offset(0.0F, -18.0F, 0.0F));
 		body.addOrReplaceChild("right_arm", CubeListBuilder.create().texOffs(0, 0).addBox(-2.0F, 0.0F, -1.0F, 2.0F, 30.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.offset(-4.0F, -17.0F, 0.0F));
 		body.addOrReplaceChild("left_arm", CubeListBuilder.create().texOffs(0, 0).addBox(0.0F, 0.0F, -1.0F, 2.0F, 30.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.offset(4.0F, -17.0F, 0.0F));
-		partdefinition.addOrReplaceChild("right_leg", CubeListBuilder.create().texOffs(0, 0).addBox(-1.5F, 0.0F, -1.5F, 3.0F, 18.0F, 3.0F, new CubeDeformation(0.0F)), PartPose.offset(-2.0F, 6.0F, 0.0F));
-		partdefinition.addOrReplaceChild("left_leg", CubeListBuilder.create().texOffs(0, 0).addBox(-1.5F, 0.0F, -1.5F, 3.0F, 18.0F, 3.0F, new CubeDeformation(0.0F)), PartPose.offset(2.0F, 6.0F, 0.0F));
 		return LayerDefinition.create(meshdefinition, 128, 128);
 	}
 

@@ -13,31 +13,27 @@ import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.Identifier;
 
 /**
- * SCP-914: the machine body with its wind-up key and the doors of the two booths; the bones are
- * those of scp914Animation.
+ * SCP-914: its wind-up key and the doors of its two booths, the bones of scp914Animation.
  */
 public class Modelscp914 extends EntityModel<LivingEntityRenderState> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(Identifier.fromNamespaceAndPath("quadelio", "modelscp_914"), "main");
-	public final ModelPart body;
 	public final ModelPart key;
 	public final ModelPart left_door;
 	public final ModelPart right_door;
 
 	public Modelscp914(ModelPart root) {
 		super(root);
-		this.body = root.getChild("body");
-		this.key = this.body.getChild("key");
-		this.left_door = this.body.getChild("left_door");
-		this.right_door = this.body.getChild("right_door");
+		this.key = root.getChild("key");
+		this.left_door = root.getChild("left_door");
+		this.right_door = root.getChild("right_door");
 	}
 
 	public static LayerDefinition createBodyLayer() {
 		MeshDefinition meshdefinition = new MeshDefinition();
 		PartDefinition partdefinition = meshdefinition.getRoot();
-		PartDefinition body = partdefinition.addOrReplaceChild("body", CubeListBuilder.create().texOffs(0, 0).addBox(-24.0F, -32.0F, -8.0F, 48.0F, 32.0F, 16.0F, new CubeDeformation(0.0F)), PartPose.offset(0.0F, 24.0F, 0.0F));
-		body.addOrReplaceChild("key", CubeListBuilder.create().texOffs(0, 0).addBox(-1.0F, -1.0F, -4.0F, 2.0F, 2.0F, 4.0F, new CubeDeformation(0.0F)), PartPose.offset(0.0F, -16.0F, -8.0F));
-		body.addOrReplaceChild("left_door", CubeListBuilder.create().texOffs(0, 0).addBox(-6.0F, -16.0F, -1.0F, 12.0F, 16.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.offset(16.0F, 0.0F, -8.0F));
-		body.addOrReplaceChild("right_door", CubeListBuilder.create().texOffs(0, 0).addBox(-6.0F, -16.0F, -1.0F, 12.0F, 16.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.offset(-16.0F, 0.0F, -8.0F));
+		partdefinition.addOrReplaceChild("key", CubeListBuilder.create().texOffs(0, 0).addBox(-1.0F, -1.0F, -4.0F, 2.0F, 2.0F, 4.0F, new CubeDeformation(0.0F)), PartPose.offset(0.0F, 8.0F, -8.0F));
+		partdefinition.addOrReplaceChild("left_door", CubeListBuilder.create().texOffs(0, 0).addBox(-6.0F, -16.0F, -1.0F, 12.0F, 16.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.offset(16.0F, 24.0F, -8.0F));
+		partdefinition.addOrReplaceChild("right_door", CubeListBuilder.create().texOffs(0, 0).addBox(-6.0F, -16.0F, -1.0F, 12.0F, 16.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.offset(-16.0F, 24.0F, -8.0F));
 		return LayerDefinition.create(meshdefinition, 256, 256);
 	}
 
