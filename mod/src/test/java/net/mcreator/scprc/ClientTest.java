@@ -72,7 +72,7 @@ class ClientTest extends QuadelioTestBase {
 
 	// J09
 	@Test
-	void dizzinessFadesTheAfterimageInAndOutAndNightVisionJoinsIt() {
+	void dizzinessFadesTheAfterimageInAndOutAndNightVisionSwitchesTheChain() {
 		tick(1);
 		minecraft.player.addEffect(new MobEffectInstance(QuadelioModMobEffects.DIZZINESS, 70));
 		tick(10);
@@ -84,7 +84,10 @@ class ClientTest extends QuadelioTestBase {
 		minecraft.player.addEffect(new MobEffectInstance(QuadelioModMobEffects.NIGHT_VISION, 100));
 		tick(1);
 		assertEquals(Identifier.parse("quadelio:afterimage_nightvision"), minecraft.gameRenderer.currentPostEffect());
-		minecraft.player.removeAllEffects();
+		minecraft.player.removeEffect(QuadelioModMobEffects.DIZZINESS);
+		tick(1);
+		assertEquals(Identifier.parse("quadelio:nightvision"), minecraft.gameRenderer.currentPostEffect());
+		minecraft.player.removeEffect(QuadelioModMobEffects.NIGHT_VISION);
 		tick(1);
 		assertNull(minecraft.gameRenderer.currentPostEffect());
 	}
