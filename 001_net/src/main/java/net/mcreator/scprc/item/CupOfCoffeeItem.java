@@ -5,19 +5,18 @@ import net.minecraft.core.component.DataComponents;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStackTemplate;
-import net.minecraft.world.item.component.Consumables;
 import net.minecraft.world.item.component.UseRemainder;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.ModifyDefaultComponentsEvent;
 
 /**
- * A drink, always allowed; the cup is left over once it is drunk.
+ * The cup is left over once the coffee is drunk.
  */
 @EventBusSubscriber
 public class CupOfCoffeeItem extends Item {
 	public CupOfCoffeeItem(Item.Properties properties) {
-		super(properties.stacksTo(16).food(new FoodProperties.Builder().nutrition(2).saturationModifier(0.4f).alwaysEdible().build(), Consumables.defaultFood().consumeSeconds(1.6f).build()));
+		super(properties.food(new FoodProperties.Builder().nutrition(2).saturationModifier(0.4f).build()));
 	}
 
 	@SubscribeEvent

@@ -16,7 +16,7 @@ import net.minecraft.world.level.Level;
  */
 public class ParalysisSyringeItem extends Item {
 	public ParalysisSyringeItem(Item.Properties properties) {
-		super(properties.stacksTo(16));
+		super(properties);
 	}
 
 	@Override

@@ -80,7 +80,7 @@ public class Item implements ItemLike {
 		Consumable consumable = stack.get(DataComponents.CONSUMABLE);
 		if (consumable != null) {
 			FoodProperties food = stack.get(DataComponents.FOOD);
-			if (food != null && !player.canEat(food.canAlwaysEat()))
+			if (food != null && !player.canEat())
 				return InteractionResult.FAIL;
 			player.startUsingItem(hand);
 			return InteractionResult.CONSUME;
@@ -118,10 +118,6 @@ public class Item implements ItemLike {
 			player.getFoodData().eat(food);
 		stack.consume(1, entity);
 		return stack;
-	}
-
-	/** Called after the stack's holder hit an entity with it. */
-	public void hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {
 	}
 
 	@Override

@@ -63,6 +63,11 @@ public abstract class Player extends LivingEntity {
 		return name;
 	}
 
+	@Override
+	public Component getName() {
+		return Component.literal(name);
+	}
+
 	public abstract GameType gameMode();
 
 	public boolean isLocalPlayer() {
@@ -89,8 +94,8 @@ public abstract class Player extends LivingEntity {
 		return foodData;
 	}
 
-	public boolean canEat(boolean canAlwaysEat) {
-		return abilities.invulnerable || canAlwaysEat || foodData.needsFood();
+	public boolean canEat() {
+		return abilities.invulnerable || foodData.needsFood();
 	}
 
 	public ItemCooldowns getCooldowns() {
@@ -142,14 +147,12 @@ public abstract class Player extends LivingEntity {
 		return super.hurtServer(level, source, amount);
 	}
 
-	/** A melee hit with the ATTACK_DAMAGE attribute; the held stack then hurts the enemy. */
+	/** A melee hit with the ATTACK_DAMAGE attribute. */
 	public void attack(Entity target) {
 		if (!(level() instanceof ServerLevel serverLevel))
 			return;
-		ItemStack weapon = getMainHandItem();
 		swing(InteractionHand.MAIN_HAND, true);
-		if (target.hurtServer(serverLevel, new DamageSource(DamageTypes.holder(DamageTypes.PLAYER_ATTACK), this), (float) getAttributeValue(Attributes.ATTACK_DAMAGE)) && target instanceof LivingEntity living)
-			weapon.hurtEnemy(living, this);
+		target.hurtServer(serverLevel, new DamageSource(DamageTypes.holder(DamageTypes.PLAYER_ATTACK), this), (float) getAttributeValue(Attributes.ATTACK_DAMAGE));
 	}
 
 	/** A right click on an entity: PlayerInteractEvent.EntityInteract first, then the mob's interaction. */
