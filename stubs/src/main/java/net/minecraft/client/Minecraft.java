@@ -56,6 +56,7 @@ public class Minecraft {
 		player = new LocalPlayer(level, serverPlayer.getPlainName());
 		player.setPos(serverPlayer.getX(), serverPlayer.getY(), serverPlayer.getZ());
 		level.addFreshEntity(player);
+		sentSlots.clear();
 	}
 
 	/** Stand-in: the client that plays this server player, or null. */
@@ -98,8 +99,23 @@ public class Minecraft {
 		return serverPlayer;
 	}
 
+	private final java.util.Map<Integer, ItemStack> sentSlots = new java.util.HashMap<>();
+
+	/** Stand-in of the inventory sync: each slot of the server player's inventory that changed since the last tick reaches the local player. */
+	private void syncInventory() {
+		for (int slot = 0; slot < serverPlayer.getInventory().getContainerSize(); slot++) {
+			ItemStack stack = serverPlayer.getInventory().getItem(slot);
+			if (!ItemStack.matches(stack, sentSlots.getOrDefault(slot, ItemStack.EMPTY))) {
+				sentSlots.put(slot, stack.copy());
+				player.getInventory().setItem(slot, stack.copy());
+			}
+		}
+	}
+
 	/** Stand-in: one client tick. */
 	public void tick() {
+		if (player != null)
+			syncInventory();
 		NeoForge.EVENT_BUS.post(new ClientTickEvent.Pre());
 		if (level != null)
 			level.tick();

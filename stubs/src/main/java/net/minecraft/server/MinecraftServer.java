@@ -1,6 +1,10 @@
 // Stand-in of the host (Minecraft with NeoForge): only what the mod calls, see README.
 package net.minecraft.server;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -8,6 +12,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
@@ -28,7 +34,8 @@ import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 /**
  * A server: its levels by dimension, its players and operators, its commands and advancements. Besides the
  * overworld, a level exists for the vanilla nether and end and for each dimension data file on the classpath
- * (data/&lt;namespace&gt;/dimension/&lt;path&gt;.json), made when first asked for. Nothing is saved.
+ * (data/&lt;namespace&gt;/dimension/&lt;path&gt;.json), made when first asked for, with the build height (min_y, height) of its
+ * dimension type when that is a data file too (data/&lt;namespace&gt;/dimension_type/&lt;path&gt;.json). Nothing is saved.
  */
 public class MinecraftServer {
 	private static final Set<Identifier> VANILLA_DIMENSIONS = Set.of(Identifier.withDefaultNamespace("the_nether"), Identifier.withDefaultNamespace("the_end"));
@@ -51,12 +58,32 @@ public class MinecraftServer {
 	public ServerLevel getLevel(ResourceKey<Level> dimension) {
 		ServerLevel level = levels.get(dimension);
 		Identifier id = dimension.location();
-		if (level == null && (VANILLA_DIMENSIONS.contains(id)
-				|| Thread.currentThread().getContextClassLoader().getResource("data/" + id.getNamespace() + "/dimension/" + id.getPath() + ".json") != null)) {
+		String json = level == null ? dataFile("dimension", id) : null;
+		if (json != null) {
+			Matcher type = Pattern.compile("\"type\"\\s*:\\s*\"([^\"]+)\"").matcher(json);
+			String typeJson = type.find() ? dataFile("dimension_type", Identifier.parse(type.group(1))) : null;
+			level = typeJson == null ? new ServerLevel(this, dimension) : new ServerLevel(this, dimension, number(typeJson, "min_y"), number(typeJson, "height"));
+		} else if (level == null && VANILLA_DIMENSIONS.contains(id))
 			level = new ServerLevel(this, dimension);
-			levels.put(dimension, level);
-		}
+		if (level != null)
+			levels.putIfAbsent(dimension, level);
 		return level;
+	}
+
+	/** Stand-in: the text of data/&lt;namespace&gt;/&lt;kind&gt;/&lt;path&gt;.json on the classpath, or null. */
+	private static String dataFile(String kind, Identifier id) {
+		try (InputStream in = Thread.currentThread().getContextClassLoader().getResourceAsStream("data/" + id.getNamespace() + "/" + kind + "/" + id.getPath() + ".json")) {
+			return in == null ? null : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+
+	private static int number(String json, String key) {
+		Matcher value = Pattern.compile("\"" + key + "\"\\s*:\\s*(-?\\d+)").matcher(json);
+		if (!value.find())
+			throw new IllegalArgumentException("No " + key + " in " + json);
+		return Integer.parseInt(value.group(1));
 	}
 
 	public Iterable<ServerLevel> getAllLevels() {

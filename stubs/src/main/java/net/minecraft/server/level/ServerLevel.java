@@ -21,6 +21,25 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		this.server = server;
 	}
 
+	private int minY = -64, maxY = 319;
+
+	/** Stand-in: a level whose dimension type sets its build height. */
+	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, int minY, int height) {
+		this(server, dimension);
+		this.minY = minY;
+		this.maxY = minY + height - 1;
+	}
+
+	@Override
+	public int getMinY() {
+		return minY;
+	}
+
+	@Override
+	public int getMaxY() {
+		return maxY;
+	}
+
 	@Override
 	public MinecraftServer getServer() {
 		return server;
