@@ -58,8 +58,8 @@ class StartersTest extends QuadelioTestBase {
 		return ResourceKey.create(Registries.DIMENSION, Identifier.parse(id));
 	}
 
-	private ServerLevel walkInto(BlockPos pos, Block block) {
-		level.setBlock(pos, block.defaultBlockState(), 3);
+	private ServerLevel walkInto(Block block) {
+		level.setBlock(player.blockPosition(), block.defaultBlockState(), 3);
 		tick(1);
 		return (ServerLevel) player.level();
 	}
@@ -116,7 +116,7 @@ class StartersTest extends QuadelioTestBase {
 		// J08
 		ServerLevel staircase = server.getLevel(dimension("quadelio:staircase_shift"));
 		staircase.setBlock(new BlockPos(1, 1011, -1), Blocks.BEDROCK.defaultBlockState(), 3);
-		walkInto(new BlockPos(0, 64, 0), QuadelioModBlocks.SCP_087_PORTAL.get());
+		walkInto(QuadelioModBlocks.SCP_087_PORTAL.get());
 		tick(19);
 		assertEquals(1012, player.getY());
 		assertEquals(player.getMaxHealth(), player.getHealth());
@@ -223,7 +223,7 @@ class StartersTest extends QuadelioTestBase {
 	void sludgeTakesThePlayerToThePocketDimensionAndThePortalBack() {
 		// J68
 		vars().pocketDimensionPosition = new Vec3(3.5, 64, 3.5);
-		ServerLevel pocket = walkInto(new BlockPos(0, 64, 0), QuadelioModBlocks.SCP_106_SLUDGE.get());
+		ServerLevel pocket = walkInto(QuadelioModBlocks.SCP_106_SLUDGE.get());
 		assertSame(dimension("quadelio:pocket_dimension"), pocket.dimension());
 		assertTrue(placed(pocket, "quadelio:pd_spawn", new BlockPos(-12, 0, -12)));
 		assertEquals(new Vec3(0, 2, 0), player.position());
@@ -243,7 +243,7 @@ class StartersTest extends QuadelioTestBase {
 	@Test
 	void scp087PortalBuildsTheStaircaseAndPutsThePlayerOnTop() {
 		// J69
-		ServerLevel staircase = walkInto(new BlockPos(0, 64, 0), QuadelioModBlocks.SCP_087_PORTAL.get());
+		ServerLevel staircase = walkInto(QuadelioModBlocks.SCP_087_PORTAL.get());
 		assertSame(dimension("quadelio:staircase_shift"), staircase.dimension());
 		assertTrue(placed(staircase, "quadelio:staircase_start", new BlockPos(-4, 1019, -3)));
 		assertEquals(73, staircase.getStructureManager().placed.size());
@@ -268,7 +268,7 @@ class StartersTest extends QuadelioTestBase {
 	@Test
 	void scp002PortalPlacesTheLivingRoomWhereSubstancesGrowToTheirSize() {
 		// J71
-		ServerLevel shift = walkInto(new BlockPos(0, 64, 0), QuadelioModBlocks.SCP_002_PORTAL.get());
+		ServerLevel shift = walkInto(QuadelioModBlocks.SCP_002_PORTAL.get());
 		assertSame(dimension("quadelio:scp_002_shift"), shift.dimension());
 		assertTrue(placed(shift, "quadelio:scp002_living_room", new BlockPos(0, 0, 0)));
 		assertEquals(new Vec3(4.5, 3, 8.5), player.position());
