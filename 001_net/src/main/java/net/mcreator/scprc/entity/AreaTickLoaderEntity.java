@@ -8,7 +8,8 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 
 /**
- * An invisible, still and persistent entity placed to keep the area around it loaded and ticking.
+ * A still and persistent entity placed to keep the area around it loaded and ticking; its renderer
+ * draws nothing.
  */
 public class AreaTickLoaderEntity extends PathfinderMob {
 	public AreaTickLoaderEntity(EntityType<AreaTickLoaderEntity> type, Level world) {
@@ -16,7 +17,6 @@ public class AreaTickLoaderEntity extends PathfinderMob {
 		xpReward = 0;
 		setNoAi(true);
 		setNoGravity(true);
-		setInvisible(true);
 		setPersistenceRequired();
 	}
 

@@ -107,10 +107,10 @@ public class EntityDiesProcedure {
 			if (entity.is(TagKey.create(Registries.ENTITY_TYPE, Identifier.parse("forge:scps_original")))) {
 				// All SCP-096 forms share a single "096" entry in the disabled list
 				if (ScprcModVariables.WorldVariables.get(world).disabledSCPs.isEmpty()) {
-					// The list is one space-separated string. The registry id loses its first 11
-					// characters, so an id shorter than that throws.
+					// The list is one space-separated string of SCP numbers: the registry id loses its
+					// "quadelio:scp_" prefix, e.g. "173".
 					ScprcModVariables.WorldVariables.get(world).disabledSCPs = !(entity instanceof SCP096IdleEntity) && !(entity instanceof SCP096RagedEntity) && !(entity instanceof SCP096ChasingEntity)
-							? BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().substring(11)
+							? BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().substring(13)
 							: "096";
 					ScprcModVariables.WorldVariables.get(world).markSyncDirty();
 				} else if (entity instanceof SCP096IdleEntity || entity instanceof SCP096RagedEntity || entity instanceof SCP096ChasingEntity) {
@@ -119,8 +119,8 @@ public class EntityDiesProcedure {
 						ScprcModVariables.WorldVariables.get(world).disabledSCPs = ScprcModVariables.WorldVariables.get(world).disabledSCPs + " " + "096";
 						ScprcModVariables.WorldVariables.get(world).markSyncDirty();
 					}
-				} else if (!(ScprcModVariables.WorldVariables.get(world).disabledSCPs.contains((BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().substring(11))))) {
-					ScprcModVariables.WorldVariables.get(world).disabledSCPs = ScprcModVariables.WorldVariables.get(world).disabledSCPs + " " + BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().substring(11);
+				} else if (!(ScprcModVariables.WorldVariables.get(world).disabledSCPs.contains((BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().substring(13))))) {
+					ScprcModVariables.WorldVariables.get(world).disabledSCPs = ScprcModVariables.WorldVariables.get(world).disabledSCPs + " " + BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().substring(13);
 					ScprcModVariables.WorldVariables.get(world).markSyncDirty();
 				}
 				// The list above is updated whatever this option says. The option only controls

@@ -432,19 +432,19 @@ public class PlayerRightClickOnEntityProcedure {
                     if (entity.is(TagKey.create(Registries.ENTITY_TYPE, Identifier.parse("forge:scps_original")))) {
                         if ((ScprcModVariables.WorldVariables.get(world).disabledSCPs).isEmpty()) {
                             // disabledSCPs is a space-separated list. Each entry is the registry
-                            // key with its first 11 characters removed. All three SCP-096 classes
+                            // key without its "quadelio:scp_" prefix (e.g. "173"). All three SCP-096 classes
                             // are stored as the single entry "096". The contains checks keep the
                             // same entry from being added twice.
                             ScprcModVariables.WorldVariables.get(world).disabledSCPs = !(entity instanceof SCP096IdleEntity || entity instanceof SCP096RagedEntity || entity instanceof SCP096ChasingEntity)
-                                    ? BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().substring(11)
+                                    ? BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().substring(13)
                                     : "096";
                             // The world variables are marked for syncing after every change to the
                             // list, and only then.
                             ScprcModVariables.WorldVariables.get(world).markSyncDirty();
                         } else if (!(entity instanceof SCP096IdleEntity || entity instanceof SCP096RagedEntity || entity instanceof SCP096ChasingEntity)) {
-                            if (!(ScprcModVariables.WorldVariables.get(world).disabledSCPs).contains((BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString()).substring(11))) {
+                            if (!(ScprcModVariables.WorldVariables.get(world).disabledSCPs).contains((BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString()).substring(13))) {
                                 ScprcModVariables.WorldVariables.get(world).disabledSCPs = (ScprcModVariables.WorldVariables.get(world).disabledSCPs)
-                                        + (" " + (BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString()).substring(11));
+                                        + (" " + (BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString()).substring(13));
                                 ScprcModVariables.WorldVariables.get(world).markSyncDirty();
                             }
                         } else if (!(ScprcModVariables.WorldVariables.get(world).disabledSCPs).contains("096")) {
