@@ -24,8 +24,8 @@ import net.minecraft.world.phys.BlockHitResult;
 
 /**
  * Swiping a keycard of at least its "requiredLevel" (SCP-005 and the mastercard open everything)
- * powers it for its open time; a lower card is denied. Sneaking with an empty hand opens its
- * settings.
+ * powers it for its open time, or with "toggle" until the next accepted card; a lower card is
+ * denied. Sneaking with an empty hand opens its settings.
  */
 public class CardScannerBlock extends ControlBlock {
 	public CardScannerBlock(BlockBehaviour.Properties properties) {
@@ -50,7 +50,7 @@ public class CardScannerBlock extends ControlBlock {
 			return InteractionResult.SUCCESS;
 		boolean accepted = accessLevel >= be.getPersistentData().getDoubleOr("requiredLevel", 0);
 		world.playSound(null, pos, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse(accepted ? "quadelio:block.card_scan_accepted" : "quadelio:block.card_scan_denied")), SoundSource.BLOCKS, 0.5f, 1);
-		if (accepted && be.getPersistentData().getDoubleOr("powering", 0) <= 0) {
+		if (accepted && (be.getPersistentData().getDoubleOr("powering", 0) <= 0 || be.getPersistentData().getBooleanOr("toggle", false))) {
 			SetPoweringValueProcedure.execute(world, pos.getX(), pos.getY(), pos.getZ(), true);
 			UpdateTickingBlockProcedure.execute(world, pos.getX(), pos.getY(), pos.getZ());
 		}

@@ -1,7 +1,6 @@
 package net.mcreator.scprc.network;
 
 import net.mcreator.scprc.QuadelioMod;
-import net.mcreator.scprc.procedures.ChangeOpenTimeProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -11,6 +10,8 @@ import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -43,13 +44,23 @@ public record CardScannerConfigButtonMessage(int buttonID, int x, int y, int z) 
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.level();
+		BlockPos pos = new BlockPos(x, y, z);
 		// A client may only name positions that are loaded.
-		if (!world.hasChunkAt(new BlockPos(x, y, z)))
+		if (!world.hasChunkAt(pos))
 			return;
+		BlockEntity blockEntity = world.getBlockEntity(pos);
+		if (blockEntity == null)
+			return;
+		// The step starts from the value that ReturnOpenTime shows: quarter steps from 1 to 10, else 4.
+		double openTime = blockEntity.getPersistentData().getDoubleOr("openTime", 0);
+		if (!(openTime >= 1 && openTime <= 10 && Math.abs(openTime * 4 - Math.round(openTime * 4)) < 0.000000001))
+			openTime = 4;
 		if (buttonID == 0)
-			ChangeOpenTimeProcedure.execute(world, x, y, z, -0.25);
+			blockEntity.getPersistentData().putDouble("openTime", Math.max(1, openTime - 0.25));
 		if (buttonID == 1)
-			ChangeOpenTimeProcedure.execute(world, x, y, z, 0.25);
+			blockEntity.getPersistentData().putDouble("openTime", Math.min(10, openTime + 0.25));
+		BlockState state = world.getBlockState(pos);
+		world.sendBlockUpdated(pos, state, state, 3);
 	}
 
 	@SubscribeEvent

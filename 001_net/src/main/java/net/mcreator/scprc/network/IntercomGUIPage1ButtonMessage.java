@@ -21,7 +21,7 @@ import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 import net.neoforged.neoforge.registries.DeferredHolder;
 
-/** The intercom buttons: each plays its announcement from the intercom, loud enough to carry 64 blocks. */
+/** The intercom buttons: each plays its announcement at the intercom. */
 @EventBusSubscriber
 public record IntercomGUIPage1ButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
 	public static final Type<IntercomGUIPage1ButtonMessage> TYPE = new Type<>(Identifier.fromNamespaceAndPath("quadelio", "intercom_gui_page_1_buttons"));
@@ -52,7 +52,7 @@ public record IntercomGUIPage1ButtonMessage(int buttonID, int x, int y, int z) i
 		if (!world.hasChunkAt(new BlockPos(x, y, z)))
 			return;
 		if (buttonID >= 0 && buttonID < ANNOUNCEMENTS.size())
-			world.playSound(null, new BlockPos(x, y, z), ANNOUNCEMENTS.get(buttonID).get(), SoundSource.BLOCKS, 4, 1);
+			world.playSound(null, new BlockPos(x, y, z), ANNOUNCEMENTS.get(buttonID).get(), SoundSource.BLOCKS, 1, 1);
 	}
 
 	/** The announcements in the order of the screen's buttons. */

@@ -5,13 +5,8 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.entity.BlockEntity;
 
 public class ReturnIsRequiredLevel4Procedure {
-	/**
-	 * True when a level-4 card passes the card scanner: a level is required (1 to 5) and 4 is at
-	 * or above it.
-	 */
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
-		double requiredLevel = getBlockNBTNumber(world, BlockPos.containing(x, y, z), "requiredLevel");
-		return requiredLevel >= 1 && 4 >= requiredLevel;
+		return getBlockNBTNumber(world, BlockPos.containing(x, y, z), "requiredLevel") == 4;
 	}
 
 	private static double getBlockNBTNumber(LevelAccessor world, BlockPos pos, String tag) {
