@@ -17,16 +17,15 @@ import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsE
 @EventBusSubscriber
 public class StopMovementMobEffect extends MobEffect {
 	/**
-	 * ADD_MULTIPLIED_TOTAL multiplies the final value by (1 + amount). An amount of 0 keeps it as
-	 * is, and -1 would bring it to 0.
+	 * ADD_MULTIPLIED_TOTAL multiplies the final value by (1 + amount), so -1 brings each to 0.
 	 */
 	public StopMovementMobEffect() {
 		super(MobEffectCategory.HARMFUL, -10027008);
-		this.addAttributeModifier(Attributes.ATTACK_DAMAGE, Identifier.fromNamespaceAndPath("quadelio", "effect.stop_movement_0"), 0, AttributeModifier.Operation.ADD_MULTIPLIED_TOTAL);
-		this.addAttributeModifier(Attributes.ATTACK_SPEED, Identifier.fromNamespaceAndPath("quadelio", "effect.stop_movement_1"), 0, AttributeModifier.Operation.ADD_MULTIPLIED_TOTAL);
-		this.addAttributeModifier(Attributes.MOVEMENT_SPEED, Identifier.fromNamespaceAndPath("quadelio", "effect.stop_movement_2"), 0, AttributeModifier.Operation.ADD_MULTIPLIED_TOTAL);
-		this.addAttributeModifier(Attributes.STEP_HEIGHT, Identifier.fromNamespaceAndPath("quadelio", "effect.stop_movement_3"), 0, AttributeModifier.Operation.ADD_MULTIPLIED_TOTAL);
-		this.addAttributeModifier(Attributes.FOLLOW_RANGE, Identifier.fromNamespaceAndPath("quadelio", "effect.stop_movement_4"), 0, AttributeModifier.Operation.ADD_MULTIPLIED_TOTAL);
+		this.addAttributeModifier(Attributes.ATTACK_DAMAGE, Identifier.fromNamespaceAndPath("quadelio", "effect.stop_movement_0"), -1, AttributeModifier.Operation.ADD_MULTIPLIED_TOTAL);
+		this.addAttributeModifier(Attributes.ATTACK_SPEED, Identifier.fromNamespaceAndPath("quadelio", "effect.stop_movement_1"), -1, AttributeModifier.Operation.ADD_MULTIPLIED_TOTAL);
+		this.addAttributeModifier(Attributes.MOVEMENT_SPEED, Identifier.fromNamespaceAndPath("quadelio", "effect.stop_movement_2"), -1, AttributeModifier.Operation.ADD_MULTIPLIED_TOTAL);
+		this.addAttributeModifier(Attributes.STEP_HEIGHT, Identifier.fromNamespaceAndPath("quadelio", "effect.stop_movement_3"), -1, AttributeModifier.Operation.ADD_MULTIPLIED_TOTAL);
+		this.addAttributeModifier(Attributes.FOLLOW_RANGE, Identifier.fromNamespaceAndPath("quadelio", "effect.stop_movement_4"), -1, AttributeModifier.Operation.ADD_MULTIPLIED_TOTAL);
 	}
 
 	/**
