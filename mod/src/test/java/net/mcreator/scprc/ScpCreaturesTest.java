@@ -7,9 +7,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.scprc.entity.SCP017Entity;
-import net.mcreator.scprc.entity.SCP0351Entity;
 import net.mcreator.scprc.entity.SCP0492Entity;
 import net.mcreator.scprc.entity.SCP049Entity;
+import net.mcreator.scprc.entity.SCP0871Entity;
 import net.mcreator.scprc.entity.SCP096IdleEntity;
 import net.mcreator.scprc.entity.SCP106Entity;
 import net.mcreator.scprc.entity.SCP173Entity;
@@ -22,7 +22,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
@@ -129,7 +128,7 @@ class ScpCreaturesTest extends QuadelioTestBase {
 	void scp0871AppearsInFrontOfWhoStaresAtItAndKills() { // J69
 		QuadelioModEntities.SCP_0871.get().spawn(level, new BlockPos(0, 64, 6), EntitySpawnReason.MOB_SUMMONED);
 		tick(31);
-		assertFalse(level.getEntitiesOfClass(net.mcreator.scprc.entity.SCP0871Entity.class, new AABB(0, 64, 1, 1, 65, 2), e -> true).isEmpty());
+		assertFalse(level.getEntitiesOfClass(SCP0871Entity.class, new AABB(0, 64, 1, 1, 65, 2), e -> true).isEmpty());
 		tick(20);
 		assertFalse(player.isDeadOrDying());
 		tick(1);
