@@ -503,8 +503,9 @@ public abstract class Entity extends AttachmentHolder {
 			return;
 		}
 		BlockPos below = BlockPos.containing(x + motion.x, newY, z + motion.z);
-		if (hasCollision(below)) {
-			setPos(x + motion.x, below.getY() + 1, z + motion.z);
+		double floor = Math.max(floorHeight(BlockPos.containing(x + motion.x, y, z + motion.z)), floorHeight(below));
+		if (floor >= newY || hasCollision(below) && floorHeight(below) == Double.NEGATIVE_INFINITY) {
+			setPos(x + motion.x, floor >= newY ? floor : below.getY() + 1, z + motion.z);
 			deltaMovement = new Vec3(deltaMovement.x, 0, deltaMovement.z);
 			boolean landed = !onGround;
 			onGround = true;
@@ -515,6 +516,15 @@ public abstract class Entity extends AttachmentHolder {
 			setPos(x + motion.x, newY, z + motion.z);
 			onGround = false;
 		}
+	}
+
+	/** Stand-in: the top of the highest collision box at pos that is not above the feet. */
+	private double floorHeight(BlockPos pos) {
+		double floor = Double.NEGATIVE_INFINITY;
+		for (AABB box : level.getBlockState(pos).getCollisionShape(level, pos).toAabbs())
+			if (pos.getY() + box.maxY <= y + 1.0E-7)
+				floor = Math.max(floor, pos.getY() + box.maxY);
+		return floor;
 	}
 
 	protected void checkFallDamage() {

@@ -41,8 +41,10 @@ public class BlockItem extends Item {
 		return InteractionResult.SUCCESS;
 	}
 
+	/** The block's placement state, or null when it cannot stay there. */
 	@Nullable
 	protected BlockState getPlacementState(BlockPlaceContext context) {
-		return block.getStateForPlacement(context);
+		BlockState state = block.getStateForPlacement(context);
+		return state != null && state.canSurvive(context.getLevel(), context.getClickedPos()) ? state : null;
 	}
 }

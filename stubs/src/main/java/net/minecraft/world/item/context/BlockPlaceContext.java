@@ -8,21 +8,25 @@ import net.minecraft.world.phys.Vec3;
 /** A use on a block that places a block: where it goes (the clicked block if replaceable, else beside it) and which way the placer looks. */
 public class BlockPlaceContext extends UseOnContext {
 	private final BlockPos relativePos;
-	private final boolean replaceClicked;
+	private boolean replaceClicked = true;
 
 	public BlockPlaceContext(UseOnContext context) {
 		super(context.getLevel(), context.getPlayer(), context.getHand(), context.getItemInHand(), context.getHitResult());
-		this.replaceClicked = getLevel().getBlockState(getHitResult().getBlockPos()).canBeReplaced();
-		this.relativePos = replaceClicked ? getHitResult().getBlockPos() : getHitResult().getBlockPos().relative(getHitResult().getDirection());
+		this.relativePos = getHitResult().getBlockPos().relative(getHitResult().getDirection());
+		this.replaceClicked = getLevel().getBlockState(getHitResult().getBlockPos()).canBeReplaced(this);
 	}
 
 	@Override
 	public BlockPos getClickedPos() {
-		return relativePos;
+		return replaceClicked ? getHitResult().getBlockPos() : relativePos;
+	}
+
+	public boolean replacingClickedOnBlock() {
+		return replaceClicked;
 	}
 
 	public boolean canPlace() {
-		return replaceClicked || getLevel().getBlockState(relativePos).canBeReplaced();
+		return replaceClicked || getLevel().getBlockState(relativePos).canBeReplaced(this);
 	}
 
 	public Direction getNearestLookingDirection() {

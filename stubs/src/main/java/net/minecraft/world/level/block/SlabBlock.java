@@ -39,6 +39,19 @@ public class SlabBlock extends Block implements SimpleWaterloggedBlock {
 		};
 	}
 
+	/** The same slab item may fill up a single slab from its open side. */
+	@Override
+	protected boolean canBeReplaced(BlockState state, BlockPlaceContext context) {
+		SlabType type = state.getValue(TYPE);
+		if (type == SlabType.DOUBLE || !context.getItemInHand().is(asItem()))
+			return false;
+		if (!context.replacingClickedOnBlock())
+			return true;
+		boolean upper = context.getClickLocation().y - context.getClickedPos().getY() > 0.5;
+		Direction face = context.getClickedFace();
+		return type == SlabType.BOTTOM ? face == Direction.UP || upper && face.getAxis().isHorizontal() : face == Direction.DOWN || !upper && face.getAxis().isHorizontal();
+	}
+
 	@Override
 	public BlockState getStateForPlacement(BlockPlaceContext context) {
 		BlockState existing = context.getLevel().getBlockState(context.getClickedPos());

@@ -23,6 +23,7 @@ import net.minecraft.world.entity.InsideBlockEffectApplier;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockAndLightGetter;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
@@ -151,6 +152,10 @@ public abstract class BlockBehaviour {
 
 	protected boolean canBeReplaced(BlockState state) {
 		return properties.replaceable;
+	}
+
+	protected boolean canBeReplaced(BlockState state, BlockPlaceContext context) {
+		return canBeReplaced(state) && (context.getItemInHand().isEmpty() || !context.getItemInHand().is(asBlock().asItem()));
 	}
 
 	/** NeoForge: how mobs path through this block, null for the game's own guess. */
@@ -390,6 +395,10 @@ public abstract class BlockBehaviour {
 
 		public boolean canBeReplaced() {
 			return owner.canBeReplaced(asState());
+		}
+
+		public boolean canBeReplaced(BlockPlaceContext context) {
+			return owner.canBeReplaced(asState(), context);
 		}
 
 		public boolean isRedstoneConductor(BlockGetter level, BlockPos pos) {

@@ -23,7 +23,7 @@ import net.minecraft.world.level.block.state.properties.Property;
 /**
  * A loot table read from data/&lt;namespace&gt;/loot_table/&lt;path&gt;.json on the classpath: its pools roll
  * (a number or {min,max}) times over weighted "minecraft:item" entries, with "minecraft:set_count"
- * functions. Of the conditions only "minecraft:block_state_property" is read (against the broken block's
+ * functions (with their conditions). Of the conditions only "minecraft:block_state_property" is read (against the broken block's
  * state); the others pass. A missing file is an empty table.
  */
 public class LootTable {
@@ -66,7 +66,7 @@ public class LootTable {
 					Map<?, ?> e = (Map<?, ?>) entry;
 					pick -= number(e.get("weight"), random, 1);
 					if (pick < 0) {
-						ItemStack stack = passes(e, state) ? stack(e, random) : ItemStack.EMPTY;
+						ItemStack stack = passes(e, state) ? stack(e, random, state) : ItemStack.EMPTY;
 						if (!stack.isEmpty())
 							result.add(stack);
 						break;
@@ -93,7 +93,7 @@ public class LootTable {
 		return property.getName(state.getValue(property));
 	}
 
-	private static ItemStack stack(Map<?, ?> entry, RandomSource random) {
+	private static ItemStack stack(Map<?, ?> entry, RandomSource random, @Nullable BlockState state) {
 		if (!"minecraft:item".equals(entry.get("type")) && !"item".equals(entry.get("type")))
 			return ItemStack.EMPTY;
 		Item item = BuiltInRegistries.ITEM.getValue(Identifier.parse(String.valueOf(entry.get("name"))));
@@ -102,7 +102,7 @@ public class LootTable {
 		int count = 1;
 		if (entry.get("functions") instanceof List<?> functions)
 			for (Object function : functions)
-				if (function instanceof Map<?, ?> f && String.valueOf(f.get("function")).endsWith("set_count"))
+				if (function instanceof Map<?, ?> f && String.valueOf(f.get("function")).endsWith("set_count") && passes(f, state))
 					count = number(f.get("count"), random, 1);
 		return count <= 0 ? ItemStack.EMPTY : new ItemStack(item, count);
 	}

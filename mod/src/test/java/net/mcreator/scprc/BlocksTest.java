@@ -1,0 +1,210 @@
+package net.mcreator.scprc;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+import java.util.List;
+
+import net.mcreator.scprc.block.CeilingLampBlock;
+import net.mcreator.scprc.entity.SCP106Entity;
+import net.mcreator.scprc.init.QuadelioModEntities;
+import net.mcreator.scprc.init.QuadelioModFluids;
+import net.mcreator.scprc.world.inventory.LockerGUIMenu;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.world.Container;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntitySpawnReason;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.DyeColor;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.SlabBlock;
+import net.minecraft.world.level.block.entity.SignBlockEntity;
+import net.minecraft.world.level.block.state.properties.SlabType;
+import net.minecraft.world.phys.AABB;
+
+import net.mcreator.scprc.block.DirectionalDecorBlock;
+import net.mcreator.scprc.init.QuadelioModBlocks;
+import net.mcreator.scprc.init.QuadelioModItems;
+import net.mcreator.scprc.network.ScprcModVariables;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
+
+/** J17, J48, J50, J51, J52, J55, J58, J59, J60, J61, J62: the blocks of the facility. */
+class BlocksTest extends QuadelioTestBase {
+	private InteractionResult use(ItemStack stack, BlockPos pos, Direction face) {
+		player.setItemInHand(InteractionHand.MAIN_HAND, stack);
+		return player.gameMode.useItemOn(player, level, stack, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.atCenterOf(pos), face, pos, false));
+	}
+
+	private BlockState facing(Block block, Direction direction) {
+		return block.defaultBlockState().setValue(DirectionalDecorBlock.FACING, direction);
+	}
+
+	@Test
+	void sneakingIntoAVentAtHeadHeightMovesThePlayerInside() { // J17
+		level.setBlock(new BlockPos(1, 65, 0), facing(QuadelioModBlocks.VENT.get(), Direction.WEST), 3);
+		player.setYRot(-90);
+		player.setShiftKeyDown(true);
+		tick(1);
+		assertEquals(new Vec3(1.5, 65.5, 0.5), player.position());
+		assertEquals(40, player.getData(ScprcModVariables.PLAYER_VARIABLES).crawlCooldown);
+		tick(10);
+		assertEquals(new BlockPos(1, 65, 0), player.blockPosition());
+	}
+
+	@Test
+	void placingAHeavyDoorPutsItsTopAboveFacingTheSameWay() { // J48
+		player.setYRot(180);
+		assertEquals(InteractionResult.SUCCESS, use(new ItemStack(QuadelioModItems.HEAVY_DOOR.get()), new BlockPos(0, 63, -2), Direction.UP));
+		BlockState top = level.getBlockState(new BlockPos(0, 65, -2));
+		assertEquals(QuadelioModBlocks.HEAVY_DOOR_TOP.get(), top.getBlock());
+		assertEquals(Direction.SOUTH, top.getValue(DirectionalDecorBlock.FACING));
+	}
+
+	@Test
+	void aDoorNeedsAFloorAndRoomAbove() {
+		level.setBlock(new BlockPos(0, 65, -2), Blocks.BLACK_CONCRETE.defaultBlockState(), 3);
+		assertEquals(InteractionResult.FAIL, use(new ItemStack(QuadelioModItems.HEAVY_DOOR.get()), new BlockPos(0, 63, -2), Direction.UP));
+		assertTrue(level.getBlockState(new BlockPos(0, 64, -2)).isAir());
+		assertEquals(Blocks.BLACK_CONCRETE, level.getBlockState(new BlockPos(0, 65, -2)).getBlock());
+		level.setBlock(new BlockPos(0, 63, -2), Blocks.AIR.defaultBlockState(), 3);
+		assertEquals(InteractionResult.FAIL, use(new ItemStack(QuadelioModItems.HEAVY_DOOR.get()), new BlockPos(1, 63, -2), Direction.WEST));
+	}
+
+	@Test
+	void aLeverBesideADoorOpensAndClosesIt() {
+		BlockPos door = new BlockPos(0, 64, -2), lever = new BlockPos(1, 64, -2);
+		level.setBlock(door, facing(QuadelioModBlocks.HEAVY_DOOR.get(), Direction.SOUTH), 3);
+		level.setBlock(lever, QuadelioModBlocks.LEVER.get().defaultBlockState().setValue(DirectionalDecorBlock.FACING, Direction.EAST), 3);
+		use(ItemStack.EMPTY, lever, Direction.EAST);
+		assertEquals(QuadelioModBlocks.HEAVY_DOOR_OPEN.get(), level.getBlockState(door).getBlock());
+		assertTrue(level.getBlockState(door.above()).isAir());
+		tick(20);
+		use(ItemStack.EMPTY, lever, Direction.EAST);
+		assertEquals(QuadelioModBlocks.HEAVY_DOOR.get(), level.getBlockState(door).getBlock());
+		assertEquals(QuadelioModBlocks.HEAVY_DOOR_TOP.get(), level.getBlockState(door.above()).getBlock());
+	}
+
+	@Test
+	void usingOneBlindOfARowOpensTheWholeRow() { // J50
+		for (int x = -1; x <= 1; x++)
+			level.setBlock(new BlockPos(x, 65, -2), facing(QuadelioModBlocks.WINDOW_BLINDS_BOTTOM.get(), Direction.SOUTH), 3);
+		use(ItemStack.EMPTY, new BlockPos(0, 65, -2), Direction.SOUTH);
+		for (int x = -1; x <= 1; x++) {
+			BlockState blind = level.getBlockState(new BlockPos(x, 65, -2));
+			assertEquals(QuadelioModBlocks.WINDOW_BLINDS_BOTTOM_OPEN.get(), blind.getBlock());
+			assertEquals(Direction.SOUTH, blind.getValue(DirectionalDecorBlock.FACING));
+		}
+	}
+
+	@Test
+	void aLockerNeedsRoomAboveAndOpensItsSlotsOnUse() { // J51
+		level.setBlock(new BlockPos(1, 65, -2), Blocks.BLACK_CONCRETE.defaultBlockState(), 3);
+		assertEquals(InteractionResult.FAIL, use(new ItemStack(QuadelioModItems.LOCKER.get()), new BlockPos(1, 63, -2), Direction.UP));
+		assertEquals(InteractionResult.SUCCESS, use(new ItemStack(QuadelioModItems.LOCKER.get()), new BlockPos(0, 63, -2), Direction.UP));
+		assertEquals(QuadelioModBlocks.LOCKER_TOP.get(), level.getBlockState(new BlockPos(0, 65, -2)).getBlock());
+		use(ItemStack.EMPTY, new BlockPos(0, 65, -2), Direction.SOUTH);
+		assertEquals(QuadelioModBlocks.LOCKER_OPEN.get(), level.getBlockState(new BlockPos(0, 64, -2)).getBlock());
+		assertInstanceOf(LockerGUIMenu.class, player.containerMenu);
+	}
+
+	@Test
+	void anExplodedDeskTakesItsDrawerHalfWithoutDrops() { // J52
+		player.setYRot(180);
+		use(new ItemStack(QuadelioModItems.DESK.get()), new BlockPos(0, 63, -2), Direction.UP);
+		assertEquals(QuadelioModBlocks.DESK_2.get(), level.getBlockState(new BlockPos(1, 64, -2)).getBlock());
+		level.explode(null, 0.5, 64.5, -1.5, 1, Level.ExplosionInteraction.BLOCK);
+		assertTrue(level.getBlockState(new BlockPos(1, 64, -2)).isAir());
+		List<ItemEntity> drops = level.getEntitiesOfClass(ItemEntity.class, new AABB(-8, 60, -8, 8, 70, 8), e -> true);
+		assertEquals(List.of(QuadelioModItems.DESK.get()), drops.stream().map(e -> e.getItem().getItem()).toList());
+	}
+
+	@Test
+	void aCeilingLampOfTypeOneGivesDimmedLight() { // J55
+		level.setBlock(new BlockPos(0, 66, 0), QuadelioModBlocks.CEILING_LAMP.get().defaultBlockState().setValue(CeilingLampBlock.TYPE, 1), 3);
+		assertEquals(7, level.getBlockState(new BlockPos(0, 66, 0)).getLightEmission());
+	}
+
+	@Test
+	void aLeadBlockBesideSCP106StopsItsPhasing() { // J58
+		level.setBlock(new BlockPos(0, 65, 3), Blocks.BLACK_CONCRETE.defaultBlockState(), 3);
+		level.setBlock(new BlockPos(1, 64, 3), QuadelioModBlocks.LEAD_BLOCK.get().defaultBlockState(), 3);
+		SCP106Entity scp106 = QuadelioModEntities.SCP_106.get().create(level, EntitySpawnReason.COMMAND);
+		scp106.setPos(0.5, 64, 3.5);
+		level.addFreshEntity(scp106);
+		tick(10);
+		assertTrue(scp106.getPersistentData().getBooleanOr("insideChamber", false));
+		assertFalse(scp106.getPersistentData().getBooleanOr("allowPhasing", true));
+	}
+
+	@Test
+	void pouredAcidSpreadsOverTheFloor() { // J59
+		use(new ItemStack(QuadelioModItems.ACID_BUCKET.get()), new BlockPos(0, 63, -3), Direction.UP);
+		tick(20);
+		assertTrue(level.getFluidState(new BlockPos(0, 64, -3)).isSource());
+		assertEquals(QuadelioModFluids.FLOWING_ACID.get(), level.getFluidState(new BlockPos(2, 64, -3)).getType());
+	}
+
+	@Test
+	void decorativeBlocksPlaceAndDropThemselves() { // J60
+		String[] ids = {"blue_wall_a", "blue_wall_b", "blue_wall_c", "gray_wall_a", "gray_wall_b", "gray_wall_c", "green_wall_a", "green_wall_b", "green_wall_c", "red_wall_a", "red_wall_b", "red_wall_c", "yellow_wall_a",
+				"yellow_wall_b", "yellow_wall_c", "hcz_wall_a", "hcz_wall_b", "hcz_wall_c", "concrete_wall_a", "concrete_wall_b", "facade_bricks", "facade_wall_a", "facade_wall_b", "facade_wall_c", "floor_a", "floor_b",
+				"floor_c", "floor_d", "floor_e", "grate_a", "grate_a_stairs", "grate_b", "grate_c", "hardened_glass", "one_way_glass", "iron_fence", "reinforced_iron_stairs", "diamond_plate", "fake_white_concrete",
+				"noise_block", "section_separator", "hazard_block", "electricity_wires", "sapling_pot", "sapling_pot_offset", "samples", "target", "toilet", "table", "pizza_box"};
+		BlockPos pos = new BlockPos(0, 64, -2);
+		for (String id : ids) {
+			Item item = BuiltInRegistries.ITEM.getValue(Identifier.fromNamespaceAndPath("quadelio", id));
+			assertEquals(InteractionResult.SUCCESS, use(new ItemStack(item), pos.below(), Direction.UP), id);
+			assertEquals(BuiltInRegistries.BLOCK.getValue(Identifier.fromNamespaceAndPath("quadelio", id)), level.getBlockState(pos).getBlock(), id);
+			level.destroyBlock(pos, true);
+			List<ItemEntity> drops = level.getEntitiesOfClass(ItemEntity.class, new AABB(pos), e -> true);
+			assertEquals(List.of(item), drops.stream().map(e -> e.getItem().getItem()).toList(), id);
+			drops.forEach(Entity::discard);
+		}
+	}
+
+	@Test
+	void twoSlabsMakeADoubleSlabThatDropsBoth() { // J60
+		use(new ItemStack(QuadelioModItems.FLOOR_A_SLAB.get()), new BlockPos(0, 63, -2), Direction.UP);
+		use(new ItemStack(QuadelioModItems.FLOOR_A_SLAB.get()), new BlockPos(0, 64, -2), Direction.UP);
+		assertEquals(SlabType.DOUBLE, level.getBlockState(new BlockPos(0, 64, -2)).getValue(SlabBlock.TYPE));
+		assertTrue(level.getBlockState(new BlockPos(0, 65, -2)).isAir());
+		level.destroyBlock(new BlockPos(0, 64, -2), true);
+		assertEquals(2, level.getEntitiesOfClass(ItemEntity.class, new AABB(-8, 60, -8, 8, 70, 8), e -> true).get(0).getItem().getCount());
+	}
+
+	@Test
+	void aPlacedBlackSignWritesInWhite() { // J61
+		use(new ItemStack(QuadelioModItems.BLACK_SIGN.get()), new BlockPos(0, 63, -2), Direction.UP);
+		assertEquals(QuadelioModBlocks.BLACK_SIGN.get(), level.getBlockState(new BlockPos(0, 64, -2)).getBlock());
+		SignBlockEntity sign = assertInstanceOf(SignBlockEntity.class, level.getBlockEntity(new BlockPos(0, 64, -2)));
+		assertEquals(DyeColor.WHITE, sign.getFrontText().getColor());
+	}
+
+	@Test
+	void thePrinterCopiesALabelOntoAnEmptyLabel() { // J62
+		level.setBlock(new BlockPos(0, 64, -2), facing(QuadelioModBlocks.PRINTER.get(), Direction.SOUTH), 3);
+		use(ItemStack.EMPTY, new BlockPos(0, 64, -2), Direction.SOUTH);
+		Container printer = (Container) level.getBlockEntity(new BlockPos(0, 64, -2));
+		printer.setItem(0, new ItemStack(QuadelioModItems.SCP_173_LABEL.get()));
+		printer.setItem(1, new ItemStack(QuadelioModItems.EMPTY_LABEL.get()));
+		printer.setItem(2, new ItemStack(Items.INK_SAC));
+		tick(1);
+		assertEquals(QuadelioModItems.SCP_173_LABEL.get(), player.containerMenu.getSlot(3).getItem().getItem());
+	}
+}
