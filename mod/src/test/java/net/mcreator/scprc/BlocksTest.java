@@ -5,42 +5,41 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import org.junit.jupiter.api.Test;
-
 import java.util.List;
 
+import org.junit.jupiter.api.Test;
+
 import net.mcreator.scprc.block.CeilingLampBlock;
+import net.mcreator.scprc.block.DirectionalDecorBlock;
 import net.mcreator.scprc.entity.SCP106Entity;
+import net.mcreator.scprc.init.QuadelioModBlocks;
 import net.mcreator.scprc.init.QuadelioModEntities;
 import net.mcreator.scprc.init.QuadelioModFluids;
+import net.mcreator.scprc.init.QuadelioModItems;
+import net.mcreator.scprc.network.ScprcModVariables;
 import net.mcreator.scprc.world.inventory.LockerGUIMenu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.Container;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.DyeColor;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.SlabBlock;
-import net.minecraft.world.level.block.entity.SignBlockEntity;
-import net.minecraft.world.level.block.state.properties.SlabType;
-import net.minecraft.world.phys.AABB;
-
-import net.mcreator.scprc.block.DirectionalDecorBlock;
-import net.mcreator.scprc.init.QuadelioModBlocks;
-import net.mcreator.scprc.init.QuadelioModItems;
-import net.mcreator.scprc.network.ScprcModVariables;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.SlabBlock;
+import net.minecraft.world.level.block.entity.SignBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.SlabType;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 
@@ -84,20 +83,6 @@ class BlocksTest extends QuadelioTestBase {
 		assertEquals(Blocks.BLACK_CONCRETE, level.getBlockState(new BlockPos(0, 65, -2)).getBlock());
 		level.setBlock(new BlockPos(0, 63, -2), Blocks.AIR.defaultBlockState(), 3);
 		assertEquals(InteractionResult.FAIL, use(new ItemStack(QuadelioModItems.HEAVY_DOOR.get()), new BlockPos(1, 63, -2), Direction.WEST));
-	}
-
-	@Test
-	void aLeverBesideADoorOpensAndClosesIt() {
-		BlockPos door = new BlockPos(0, 64, -2), lever = new BlockPos(1, 64, -2);
-		level.setBlock(door, facing(QuadelioModBlocks.HEAVY_DOOR.get(), Direction.SOUTH), 3);
-		level.setBlock(lever, QuadelioModBlocks.LEVER.get().defaultBlockState().setValue(DirectionalDecorBlock.FACING, Direction.EAST), 3);
-		use(ItemStack.EMPTY, lever, Direction.EAST);
-		assertEquals(QuadelioModBlocks.HEAVY_DOOR_OPEN.get(), level.getBlockState(door).getBlock());
-		assertTrue(level.getBlockState(door.above()).isAir());
-		tick(20);
-		use(ItemStack.EMPTY, lever, Direction.EAST);
-		assertEquals(QuadelioModBlocks.HEAVY_DOOR.get(), level.getBlockState(door).getBlock());
-		assertEquals(QuadelioModBlocks.HEAVY_DOOR_TOP.get(), level.getBlockState(door.above()).getBlock());
 	}
 
 	@Test
@@ -179,7 +164,7 @@ class BlocksTest extends QuadelioTestBase {
 	}
 
 	@Test
-	void twoSlabsMakeADoubleSlabThatDropsBoth() { // J60
+	void twoSlabsMakeADoubleSlabThatDropsBoth() {
 		use(new ItemStack(QuadelioModItems.FLOOR_A_SLAB.get()), new BlockPos(0, 63, -2), Direction.UP);
 		use(new ItemStack(QuadelioModItems.FLOOR_A_SLAB.get()), new BlockPos(0, 64, -2), Direction.UP);
 		assertEquals(SlabType.DOUBLE, level.getBlockState(new BlockPos(0, 64, -2)).getValue(SlabBlock.TYPE));

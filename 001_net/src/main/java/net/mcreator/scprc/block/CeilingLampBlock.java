@@ -2,10 +2,7 @@ package net.mcreator.scprc.block;
 
 import net.mcreator.scprc.procedures.ReturnCeilingLightLuminanceProcedure;
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -13,13 +10,12 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
 import net.minecraft.world.level.material.MapColor;
-import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
 /**
  * A lamp under the ceiling. Its "type" sets its light (ReturnCeilingLightLuminance: 0 bright, 1
- * dimmed, 2 off); using it switches to the next type.
+ * dimmed, 2 off).
  */
 public class CeilingLampBlock extends Block {
 	public static final IntegerProperty TYPE = IntegerProperty.create("type", 0, 2);
@@ -38,11 +34,5 @@ public class CeilingLampBlock extends Block {
 	@Override
 	public VoxelShape getShape(BlockState blockstate, BlockGetter world, BlockPos pos, CollisionContext context) {
 		return box(2, 14, 2, 14, 16, 14);
-	}
-
-	@Override
-	public InteractionResult useWithoutItem(BlockState blockstate, Level world, BlockPos pos, Player entity, BlockHitResult hit) {
-		world.setBlock(pos, blockstate.cycle(TYPE), 3);
-		return InteractionResult.SUCCESS;
 	}
 }

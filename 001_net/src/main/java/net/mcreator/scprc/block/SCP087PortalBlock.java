@@ -1,11 +1,11 @@
 package net.mcreator.scprc.block;
 
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.material.MapColor;
 
-/** The door to SCP-087's staircase (quadelio:staircase_shift). */
-public class SCP087PortalBlock extends DimensionPortalBlock {
+public class SCP087PortalBlock extends Block {
 	public SCP087PortalBlock(BlockBehaviour.Properties properties) {
-		super(properties.mapColor(MapColor.COLOR_BLACK), "quadelio:staircase_shift");
+		super(properties.mapColor(MapColor.COLOR_BLACK));
 	}
 }
