@@ -146,11 +146,11 @@ class BlocksTest extends QuadelioTestBase {
 	}
 
 	@Test
-	void decorativeBlocksPlaceAndDropThemselves() { // J60
+	void buildingBlocksPlaceAndDropThemselves() { // J60
 		String[] ids = {"blue_wall_a", "blue_wall_b", "blue_wall_c", "gray_wall_a", "gray_wall_b", "gray_wall_c", "green_wall_a", "green_wall_b", "green_wall_c", "red_wall_a", "red_wall_b", "red_wall_c", "yellow_wall_a",
 				"yellow_wall_b", "yellow_wall_c", "hcz_wall_a", "hcz_wall_b", "hcz_wall_c", "concrete_wall_a", "concrete_wall_b", "facade_bricks", "facade_wall_a", "facade_wall_b", "facade_wall_c", "floor_a", "floor_b",
 				"floor_c", "floor_d", "floor_e", "grate_a", "grate_a_stairs", "grate_b", "grate_c", "hardened_glass", "one_way_glass", "iron_fence", "reinforced_iron_stairs", "diamond_plate", "fake_white_concrete",
-				"noise_block", "section_separator", "hazard_block", "electricity_wires", "sapling_pot", "sapling_pot_offset", "samples", "target", "toilet", "table", "pizza_box"};
+				"noise_block", "section_separator", "hazard_block", "electricity_wires", "sapling_pot", "sapling_pot_offset", "samples", "target", "toilet", "table", "pizza_box", "lead_ore", "lead_deepslate_ore", "lead_block", "metal_door"};
 		BlockPos pos = new BlockPos(0, 64, -2);
 		for (String id : ids) {
 			Item item = BuiltInRegistries.ITEM.getValue(Identifier.fromNamespaceAndPath("quadelio", id));
