@@ -63,7 +63,7 @@ class BlocksTest extends QuadelioTestBase {
 		assertEquals(new Vec3(1.5, 65.5, 0.5), player.position());
 		assertEquals(40, player.getData(ScprcModVariables.PLAYER_VARIABLES).crawlCooldown);
 		tick(10);
-		assertEquals(new BlockPos(1, 65, 0), player.blockPosition());
+		assertTrue(player.getAdvancements().getOrStartProgress(server.getAdvancements().get(Identifier.parse("quadelio:crawling_in_vents"))).isDone());
 	}
 
 	@Test
