@@ -1,11 +1,11 @@
 package net.mcreator.scprc.block;
 
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.material.MapColor;
 
-public class SCP087PortalBlock extends Block {
+/** The door to SCP-087's staircase (quadelio:staircase_shift). */
+public class SCP087PortalBlock extends DimensionPortalBlock {
 	public SCP087PortalBlock(BlockBehaviour.Properties properties) {
-		super(properties.mapColor(MapColor.COLOR_BLACK));
+		super(properties.mapColor(MapColor.COLOR_BLACK), "quadelio:staircase_shift");
 	}
 }
