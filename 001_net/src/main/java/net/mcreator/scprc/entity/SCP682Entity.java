@@ -18,7 +18,6 @@ import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.Identifier;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.AnimationState;
@@ -43,8 +42,7 @@ import net.minecraft.world.level.storage.ValueOutput;
 
 /**
  * The reptile. Its size follows its health (Return682ScaleProcedure): the bigger it is, the farther
- * it reaches, and the two largest sizes slam; once too small it cannot bite and keeps away from
- * players.
+ * it reaches; once too small it cannot bite and keeps away from players.
  */
 public class SCP682Entity extends Monster {
 	public static final EntityDataAccessor<Boolean> DATA_attack = SynchedEntityData.defineId(SCP682Entity.class, EntityDataSerializers.BOOLEAN);
@@ -136,15 +134,6 @@ public class SCP682Entity extends Monster {
 	}
 
 	@Override
-	public boolean doHurtTarget(ServerLevel serverLevel, Entity target) {
-		boolean retval = super.doHurtTarget(serverLevel, target);
-		// A hit from the two largest sizes is a slam, shown for 20 ticks.
-		if (retval && (ReturnIsRange4Procedure.execute(this) || ReturnIsRange5Procedure.execute(this)))
-			this.getPersistentData().putDouble("slam", 20);
-		return retval;
-	}
-
-	@Override
 	public void addAdditionalSaveData(ValueOutput valueOutput) {
 		super.addAdditionalSaveData(valueOutput);
 		valueOutput.putBoolean("Dataattack", this.entityData.get(DATA_attack));
@@ -174,14 +163,10 @@ public class SCP682Entity extends Monster {
 	public void baseTick() {
 		super.baseTick();
 		if (!this.level().isClientSide()) {
-			// "isAttacking" is set to 2 on each hit it lands and "slam" to 20 on each slam; both
-			// count down here and their flags last while they do.
-			for (String counter : new String[]{"isAttacking", "slam"}) {
-				if (this.getPersistentData().getDoubleOr(counter, 0) > 0)
-					this.getPersistentData().putDouble(counter, this.getPersistentData().getDoubleOr(counter, 0) - 1);
-			}
+			// "isAttacking" is set to 2 on each hit it lands; counting it down ends the attack flag.
+			if (this.getPersistentData().getDoubleOr("isAttacking", 0) > 0)
+				this.getPersistentData().putDouble("isAttacking", this.getPersistentData().getDoubleOr("isAttacking", 0) - 1);
 			this.entityData.set(DATA_attack, this.getPersistentData().getDoubleOr("isAttacking", 0) > 0);
-			this.entityData.set(DATA_slam, this.getPersistentData().getDoubleOr("slam", 0) > 0);
 			this.entityData.set(DATA_aggression, IsPathfindingToTargetProcedure.execute(this));
 		}
 	}
