@@ -162,6 +162,11 @@ class ScpObjectsTest extends QuadelioTestBase {
 
 	@Test
 	void scp008InfectionStartsTheWhispers() { // J82
+		ClassDEntity classD = spawn(QuadelioModEntities.CLASS_D.get(), 2, 0);
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(QuadelioModItems.ZOMBIE_PLAGUE_SYRINGE.get()));
+		player.attack(classD);
+		assertTrue(classD.hasEffect(QuadelioModMobEffects.INFECTIOUS));
+		assertTrue(player.getInventory().contains(stack -> stack.is(QuadelioModItems.EMPTY_SYRINGE.get())));
 		player.addEffect(new MobEffectInstance(QuadelioModMobEffects.INFECTIOUS, 6000, 0));
 		tick(1);
 		assertEquals(520, player.getData(ScprcModVariables.PLAYER_VARIABLES).playingZombiePlagueWhispers);

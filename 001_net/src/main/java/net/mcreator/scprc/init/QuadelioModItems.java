@@ -59,6 +59,7 @@ import net.mcreator.scprc.item.SCP1499Item;
 import net.mcreator.scprc.item.SCP173SculptureItem;
 import net.mcreator.scprc.item.SCP2521DocumentItem;
 import net.mcreator.scprc.item.VestItem;
+import net.mcreator.scprc.item.ZombiePlagueSyringeItem;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.item.BlockItem;
@@ -142,7 +143,7 @@ public class QuadelioModItems {
 	public static final DeferredItem<Item> SCP_096_PICTURE = register("scp_096_picture", SCP096PictureItem::new);
 	public static final DeferredItem<Item> SCP_2521_DOCUMENT = register("scp_2521_document", SCP2521DocumentItem::new);
 	public static final DeferredItem<Item> PARALYSIS_SYRINGE = register("paralysis_syringe", ParalysisSyringeItem::new);
-	public static final DeferredItem<Item> ZOMBIE_PLAGUE_SYRINGE = register("zombie_plague_syringe", Item::new);
+	public static final DeferredItem<Item> ZOMBIE_PLAGUE_SYRINGE = register("zombie_plague_syringe", ZombiePlagueSyringeItem::new);
 	public static final DeferredItem<Item> CHEESE = register("cheese", CheeseItem::new);
 	public static final DeferredItem<Item> ICE_CREAM = register("ice_cream", IceCreamItem::new);
 	public static final DeferredItem<Item> PIZZA_SLICE = register("pizza_slice", PizzaSliceItem::new);

@@ -120,6 +120,10 @@ public class Item implements ItemLike {
 		return stack;
 	}
 
+	/** Called after the stack's holder hit an entity with it. */
+	public void hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {
+	}
+
 	@Override
 	public String toString() {
 		Identifier id = BuiltInRegistries.ITEM.getKey(this);

@@ -297,6 +297,10 @@ public final class ItemStack {
 		return result;
 	}
 
+	public void hurtEnemy(LivingEntity target, LivingEntity attacker) {
+		getItem().hurtEnemy(this, target, attacker);
+	}
+
 	@Override
 	public String toString() {
 		return getCount() + " " + getItem();

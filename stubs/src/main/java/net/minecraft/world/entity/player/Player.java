@@ -147,12 +147,14 @@ public abstract class Player extends LivingEntity {
 		return super.hurtServer(level, source, amount);
 	}
 
-	/** A melee hit with the ATTACK_DAMAGE attribute. */
+	/** A melee hit with the ATTACK_DAMAGE attribute; the held stack then hurts the enemy. */
 	public void attack(Entity target) {
 		if (!(level() instanceof ServerLevel serverLevel))
 			return;
+		ItemStack weapon = getMainHandItem();
 		swing(InteractionHand.MAIN_HAND, true);
-		target.hurtServer(serverLevel, new DamageSource(DamageTypes.holder(DamageTypes.PLAYER_ATTACK), this), (float) getAttributeValue(Attributes.ATTACK_DAMAGE));
+		if (target.hurtServer(serverLevel, new DamageSource(DamageTypes.holder(DamageTypes.PLAYER_ATTACK), this), (float) getAttributeValue(Attributes.ATTACK_DAMAGE)) && target instanceof LivingEntity living)
+			weapon.hurtEnemy(living, this);
 	}
 
 	/** A right click on an entity: PlayerInteractEvent.EntityInteract first, then the mob's interaction. */
