@@ -131,6 +131,7 @@ class BlocksTest extends QuadelioTestBase {
 		level.setBlock(new BlockPos(1, 64, 3), QuadelioModBlocks.LEAD_BLOCK.get().defaultBlockState(), 3);
 		SCP106Entity scp106 = QuadelioModEntities.SCP_106.get().create(level, EntitySpawnReason.COMMAND);
 		scp106.setPos(0.5, 64, 3.5);
+		scp106.setNoAi(true);
 		level.addFreshEntity(scp106);
 		tick(10);
 		assertTrue(scp106.getPersistentData().getBooleanOr("insideChamber", false));

@@ -23,7 +23,7 @@ class FrameworkTest {
 	}
 
 	@Test
-	void worldCountersCycleOnServerTicks() {
+	void worldCountersCycleOnServerTicks() { // J03
 		MinecraftServer server = startServer();
 		ScprcModVariables.WorldVariables vars = ScprcModVariables.WorldVariables.get(server.overworld());
 		for (int tick = 1; tick <= 10; tick++)
@@ -40,7 +40,7 @@ class FrameworkTest {
 	}
 
 	@Test
-	void playerTimersCountDownAndClearTheSubActionBar() {
+	void playerTimersCountDownAndClearTheSubActionBar() { // J04
 		MinecraftServer server = startServer();
 		ServerPlayer player = server.addPlayer("Timer", 0, 64, 0);
 		ScprcModVariables.PlayerVariables vars = player.getData(ScprcModVariables.PLAYER_VARIABLES);
@@ -60,7 +60,7 @@ class FrameworkTest {
 	}
 
 	@Test
-	void configIsRegisteredUnderItsSections() {
+	void configIsRegisteredUnderItsSections() { // J05
 		startServer();
 		assertTrue(SCPConfigConfiguration.SPEC.isLoaded());
 		assertTrue(SCPConfigConfiguration.IMMORTAL_REPTILE.get());
@@ -70,7 +70,7 @@ class FrameworkTest {
 	}
 
 	@Test
-	void hotbarIsHiddenWhileTheSyncedPlayerIsLoading() {
+	void hotbarIsHiddenWhileTheSyncedPlayerIsLoading() { // J07
 		MinecraftServer server = startServer();
 		ModLoader.load(Dist.CLIENT);
 		ServerPlayer player = server.addPlayer("Loader", 0, 64, 0);

@@ -140,6 +140,8 @@ class NpcTest extends QuadelioTestBase {
 	@Test
 	void guardSwipesItsKeycardOnANearbyScanner() { // J43
 		SecurityGuardEntity guard = spawn(QuadelioModEntities.SECURITY_GUARD.get(), 0, 2);
+		guard.getPersistentData().putString("task", "stand20s");
+		guard.getPersistentData().putDouble("standingFor", 400);
 		BlockPos scanner = new BlockPos(1, 65, 2);
 		level.setBlock(scanner, QuadelioModBlocks.CARD_SCANNER.get().defaultBlockState(), 3);
 		level.getBlockEntity(scanner).getPersistentData().putDouble("requiredLevel", 3);

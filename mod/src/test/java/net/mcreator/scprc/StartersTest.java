@@ -191,7 +191,7 @@ class StartersTest extends QuadelioTestBase {
 	@Test
 	void scpHitsMakeDizzyUnlessTheConfigIsOff() {
 		// J18
-		QuadelioModEntities.SCP_0492.get().spawn(level, new BlockPos(1, 64, 0), EntitySpawnReason.MOB_SUMMONED);
+		QuadelioModEntities.SCP_0492.get().spawn(level, new BlockPos(1, 64, 0), EntitySpawnReason.MOB_SUMMONED).setTarget(player);
 		tick(20);
 		assertTrue(player.getHealth() < player.getMaxHealth());
 		assertEquals(200, player.getEffect(QuadelioModMobEffects.DIZZINESS).getDuration(), 20);

@@ -4,10 +4,13 @@ package net.minecraft.world.effect;
 import net.minecraft.core.Holder;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 
-/** The vanilla effects the mod names, registered under their ids; they do nothing by themselves. */
+/** The vanilla effects the mod names, registered under their ids; but for the speed that slowness takes they do nothing by themselves. */
 public class MobEffects {
-	public static final Holder<MobEffect> SLOWNESS = register("slowness", MobEffectCategory.HARMFUL, 9154528);
+	public static final Holder<MobEffect> SLOWNESS = Holder.direct(BuiltInRegistries.MOB_EFFECT.register(Identifier.withDefaultNamespace("slowness"),
+			new MobEffect(MobEffectCategory.HARMFUL, 9154528).addAttributeModifier(Attributes.MOVEMENT_SPEED, Identifier.withDefaultNamespace("effect.slowness"), -0.15, AttributeModifier.Operation.ADD_MULTIPLIED_TOTAL)));
 	public static final Holder<MobEffect> RESISTANCE = register("resistance", MobEffectCategory.BENEFICIAL, 9520880);
 	public static final Holder<MobEffect> NAUSEA = register("nausea", MobEffectCategory.HARMFUL, 5578058);
 	public static final Holder<MobEffect> INVISIBILITY = register("invisibility", MobEffectCategory.BENEFICIAL, 16185078);
