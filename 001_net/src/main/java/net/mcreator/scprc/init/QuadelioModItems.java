@@ -58,6 +58,7 @@ import net.mcreator.scprc.item.SCP096PictureItem;
 import net.mcreator.scprc.item.SCP1499Item;
 import net.mcreator.scprc.item.SCP173SculptureItem;
 import net.mcreator.scprc.item.SCP2521DocumentItem;
+import net.mcreator.scprc.item.SCP500Item;
 import net.mcreator.scprc.item.VestItem;
 import net.mcreator.scprc.item.ZombiePlagueSyringeItem;
 import net.minecraft.core.component.DataComponents;
@@ -148,8 +149,8 @@ public class QuadelioModItems {
 	public static final DeferredItem<Item> ICE_CREAM = register("ice_cream", IceCreamItem::new);
 	public static final DeferredItem<Item> PIZZA_SLICE = register("pizza_slice", PizzaSliceItem::new);
 	public static final DeferredItem<Item> CUP_OF_COFFEE = register("cup_of_coffee", CupOfCoffeeItem::new);
-	public static final DeferredItem<Item> SCP_500 = register("scp_500", Item::new);
-	public static final DeferredItem<Item> SCP_5001 = register("scp_5001", Item::new);
+	public static final DeferredItem<Item> SCP_500 = register("scp_500", SCP500Item::new);
+	public static final DeferredItem<Item> SCP_5001 = register("scp_5001", SCP500Item::new);
 	public static final DeferredItem<Item> ACID_BUCKET = register("acid_bucket", properties -> new BucketItem(QuadelioModFluids.ACID.get(), properties.stacksTo(1)));
 	public static final DeferredItem<Item> REVISION_EYEDROP = register("revision_eyedrop", Item::new, new Item.Properties().durability(5));
 	public static final DeferredItem<Item> STRANGE_EYEDROP = register("strange_eyedrop", Item::new, new Item.Properties().durability(5));

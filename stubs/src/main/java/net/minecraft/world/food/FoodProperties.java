@@ -2,10 +2,11 @@
 package net.minecraft.world.food;
 
 /** What a food gives when eaten: hunger points and saturation. */
-public record FoodProperties(int nutrition, float saturation) {
+public record FoodProperties(int nutrition, float saturation, boolean canAlwaysEat) {
 	public static class Builder {
 		private int nutrition;
 		private float saturationModifier;
+		private boolean canAlwaysEat;
 
 		public Builder nutrition(int nutrition) {
 			this.nutrition = nutrition;
@@ -17,8 +18,13 @@ public record FoodProperties(int nutrition, float saturation) {
 			return this;
 		}
 
+		public Builder alwaysEdible() {
+			this.canAlwaysEat = true;
+			return this;
+		}
+
 		public FoodProperties build() {
-			return new FoodProperties(nutrition, nutrition * saturationModifier * 2f);
+			return new FoodProperties(nutrition, nutrition * saturationModifier * 2f, canAlwaysEat);
 		}
 	}
 }

@@ -80,7 +80,7 @@ public class Item implements ItemLike {
 		Consumable consumable = stack.get(DataComponents.CONSUMABLE);
 		if (consumable != null) {
 			FoodProperties food = stack.get(DataComponents.FOOD);
-			if (food != null && !player.canEat())
+			if (food != null && !player.canEat(food.canAlwaysEat()))
 				return InteractionResult.FAIL;
 			player.startUsingItem(hand);
 			return InteractionResult.CONSUME;

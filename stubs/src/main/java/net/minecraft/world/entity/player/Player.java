@@ -94,8 +94,8 @@ public abstract class Player extends LivingEntity {
 		return foodData;
 	}
 
-	public boolean canEat() {
-		return abilities.invulnerable || foodData.needsFood();
+	public boolean canEat(boolean canAlwaysEat) {
+		return abilities.invulnerable || canAlwaysEat || foodData.needsFood();
 	}
 
 	public ItemCooldowns getCooldowns() {
