@@ -9,7 +9,6 @@ import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
-/** An invisible, empty block that anything may replace, for structures. */
 public class AirBlock extends Block {
 	public AirBlock(BlockBehaviour.Properties properties) {
 		super(properties.noCollision().noOcclusion().replaceable().noLootTable());

@@ -18,10 +18,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.MapColor;
 import net.minecraft.world.phys.BlockHitResult;
 
-/**
- * Pressing it powers it for its open time, unless it is still powered or cooling down. Sneaking
- * opens its settings.
- */
 public class ButtonBlock extends ControlBlock {
 	public ButtonBlock(BlockBehaviour.Properties properties) {
 		super(properties.mapColor(MapColor.METAL).sound(SoundType.METAL).strength(1f), ButtonBlockEntity::new);

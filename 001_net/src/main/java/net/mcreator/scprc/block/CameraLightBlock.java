@@ -17,7 +17,6 @@ import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
-/** The invisible light of a camera flash; it goes out by itself a second after it is placed. */
 public class CameraLightBlock extends Block implements EntityBlock {
 	public CameraLightBlock(BlockBehaviour.Properties properties) {
 		super(properties.strength(0f).noCollision().noOcclusion().replaceable().noLootTable().pushReaction(PushReaction.DESTROY).lightLevel(s -> 15));

@@ -13,10 +13,6 @@ import net.minecraft.world.level.material.MapColor;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
-/**
- * A lamp under the ceiling. Its "type" sets its light (ReturnCeilingLightLuminance: 0 bright, 1
- * dimmed, 2 off).
- */
 public class CeilingLampBlock extends Block {
 	public static final IntegerProperty TYPE = IntegerProperty.create("type", 0, 2);
 

@@ -18,10 +18,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.MapColor;
 import net.minecraft.world.phys.BlockHitResult;
 
-/**
- * A water bucket fills its tank ("water", 6 cups). With water and an empty cup in slot 0 it makes a
- * cup of coffee in slot 1 every 2 seconds, using one cup of water.
- */
 public class CoffeeMachineBlock extends EntityFurnitureBlock {
 	public CoffeeMachineBlock(BlockBehaviour.Properties properties) {
 		super(properties.mapColor(MapColor.METAL).sound(SoundType.METAL).strength(1.5f), box(2, 0, 3, 14, 14, 15), CoffeeMachineBlockEntity::new);

@@ -9,7 +9,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.MapColor;
 
-/** Placed (by hand or with a structure), it fills itself from its loot table (ReloadContainerLoot). */
 public class ContainerBlock extends EntityFurnitureBlock {
 	public ContainerBlock(BlockBehaviour.Properties properties) {
 		super(properties.mapColor(MapColor.METAL).sound(SoundType.METAL).strength(3f), box(0, 0, 0, 16, 16, 16), ContainerBlockEntity::new);

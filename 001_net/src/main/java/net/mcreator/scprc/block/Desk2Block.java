@@ -9,7 +9,6 @@ import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.material.MapColor;
 
-/** The drawer half of a desk; using it shows the drawer's slots. */
 public class Desk2Block extends EntityFurnitureBlock {
 	public Desk2Block(BlockBehaviour.Properties properties) {
 		super(properties.mapColor(MapColor.WOOD).sound(SoundType.WOOD).strength(2f), box(0, 0, 0, 16, 16, 16), Desk2BlockEntity::new);

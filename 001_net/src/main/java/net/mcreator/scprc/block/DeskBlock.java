@@ -14,10 +14,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.MapColor;
 import net.minecraft.world.phys.shapes.Shapes;
 
-/**
- * A desk, two blocks wide: placing it puts its drawer half (DESK_2) at its right when there is
- * room. An explosion takes the desk parts around it too (DeskBlockDestroyedByExplosion).
- */
 public class DeskBlock extends DirectionalDecorBlock {
 	public DeskBlock(BlockBehaviour.Properties properties) {
 		super(properties.mapColor(MapColor.WOOD).sound(SoundType.WOOD).strength(2f), Shapes.or(box(0, 14, 0, 16, 16, 16), box(1, 0, 1, 3, 14, 3), box(1, 0, 13, 3, 14, 15)));

@@ -38,14 +38,12 @@ public abstract class DoorBottomBlock extends DirectionalDecorBlock {
 
 	public abstract boolean isOpen(BlockState state);
 
-	/** Puts the opened or closed form of this door at pos. */
 	protected abstract void switchTo(Level world, BlockPos pos, BlockState state, boolean open);
 
 	protected boolean respondsToPower() {
 		return true;
 	}
 
-	/** Opens or closes the door whose bottom is at pos, with its sound; anything else there is left alone. */
 	public static void setOpen(Level world, BlockPos pos, boolean open) {
 		BlockState state = world.getBlockState(pos);
 		if (switching || !(state.getBlock() instanceof DoorBottomBlock door) || door.isOpen(state) == open)

@@ -20,10 +20,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
-/**
- * A facing piece of furniture with a block entity. Using it opens the block entity's menu, when it
- * has one.
- */
 public class EntityFurnitureBlock extends DirectionalDecorBlock implements EntityBlock {
 	private final BlockEntityType.BlockEntitySupplier<? extends BlockEntity> blockEntity;
 
@@ -59,7 +55,6 @@ public class EntityFurnitureBlock extends DirectionalDecorBlock implements Entit
 		return blockEntity != null && blockEntity.triggerEvent(eventID, eventParam);
 	}
 
-	/** Opens a menu that the block at pos names (a settings screen, a computer) for a server player. */
 	public static void openMenu(Player entity, BlockPos pos, InventoryBlockEntity.MenuFactory menu) {
 		if (entity instanceof ServerPlayer player)
 			player.openMenu(new MenuProvider() {

@@ -5,9 +5,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
 import net.minecraft.world.level.material.MapColor;
 
-/**
- * Looks like white concrete, but entities walk through it.
- */
 public class FakeWhiteConcreteBlock extends Block {
 	public FakeWhiteConcreteBlock(BlockBehaviour.Properties properties) {
 		super(properties.mapColor(MapColor.SNOW).strength(1.8f).noCollision().instrument(NoteBlockInstrument.BASEDRUM));

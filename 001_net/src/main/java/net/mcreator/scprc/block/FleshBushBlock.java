@@ -9,9 +9,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
-/**
- * A bush of SCP-002 flesh; entities walk through it and placing a block replaces it.
- */
 public class FleshBushBlock extends Block {
 	private static final VoxelShape SHAPE = box(1, 0, 1, 15, 14, 15);
 

@@ -9,9 +9,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
-/**
- * A thin carpet of SCP-002 flesh.
- */
 public class FleshCarpetBlock extends Block {
 	private static final VoxelShape SHAPE = box(0, 0, 0, 16, 1, 16);
 

@@ -9,9 +9,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
-/**
- * Grass of SCP-002 flesh; entities walk through it and placing a block replaces it.
- */
 public class FleshGrassBlock extends Block {
 	private static final VoxelShape SHAPE = box(2, 0, 2, 14, 10, 14);
 

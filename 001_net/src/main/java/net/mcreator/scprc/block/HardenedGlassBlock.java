@@ -9,9 +9,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.PushReaction;
 
-/**
- * Full-block glass with the hardened glass pane's properties: strength 6, and pistons cannot push it.
- */
+/** Full-block glass with the hardened glass pane's properties. */
 public class HardenedGlassBlock extends Block {
 	public HardenedGlassBlock(BlockBehaviour.Properties properties) {
 		super(properties.sound(SoundType.GLASS).strength(6f, 6f).requiresCorrectToolForDrops().noOcclusion().pushReaction(PushReaction.BLOCK).isRedstoneConductor((bs, br, bp) -> false));

@@ -16,7 +16,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.MapColor;
 import net.minecraft.world.phys.BlockHitResult;
 
-/** Pulling it switches it on or off, unless it is cooling down. */
 public class LeverBlock extends ControlBlock {
 	public LeverBlock(BlockBehaviour.Properties properties) {
 		super(properties.mapColor(MapColor.METAL).sound(SoundType.METAL).strength(1f), LeverBlockEntity::new);

@@ -15,7 +15,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.MapColor;
 import net.minecraft.world.phys.BlockHitResult;
 
-/** The upper half of a locker: it stays only on a locker, and using it uses the locker. */
 public class LockerTopBlock extends DirectionalDecorBlock {
 	public LockerTopBlock(BlockBehaviour.Properties properties) {
 		super(properties.mapColor(MapColor.METAL).sound(SoundType.METAL).strength(3f).requiresCorrectToolForDrops(), box(0, 0, 1, 16, 16, 16));

@@ -15,9 +15,6 @@ public class MopAndWaterBucketBlock extends DirectionalDecorBlock {
 		super(properties.mapColor(MapColor.METAL).sound(SoundType.METAL).strength(1f), Shapes.or(box(4, 0, 4, 12, 9, 12), box(7, 9, 7, 9, 16, 9)));
 	}
 
-	/**
-	 * The water in its model (tint index 0) takes the biome's water colour.
-	 */
 	public static void blockColorLoad(RegisterColorHandlersEvent.BlockTintSources event) {
 		event.register(List.of(BlockTintSources.water()), QuadelioModBlocks.MOP_AND_WATER_BUCKET.get());
 	}

@@ -13,7 +13,6 @@ import net.minecraft.world.level.material.MapColor;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.Shapes;
 
-/** Using it shows the computer's screen; sneaking opens its settings. */
 public class PCBlock extends EntityFurnitureBlock {
 	public PCBlock(BlockBehaviour.Properties properties) {
 		super(properties.mapColor(MapColor.METAL).sound(SoundType.METAL).strength(1.5f), Shapes.or(box(2, 0, 4, 14, 1, 12), box(1, 1, 7, 15, 12, 9)), PCBlockEntity::new);

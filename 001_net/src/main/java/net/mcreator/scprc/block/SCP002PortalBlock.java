@@ -4,7 +4,6 @@ import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.material.MapColor;
 
-/** The way into SCP-002, the living room (quadelio:scp_002_shift). */
 public class SCP002PortalBlock extends DimensionPortalBlock {
 	public SCP002PortalBlock(BlockBehaviour.Properties properties) {
 		super(properties.mapColor(MapColor.CRIMSON_HYPHAE).sound(SoundType.WET_GRASS), "quadelio:scp_002_shift");

@@ -14,10 +14,6 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
-/**
- * Something to sit on (tagged forge:seat): using it seats the player on a seat entity in the block,
- * unless someone sits there already. The seat entity goes once the block is gone.
- */
 public class SeatBlock extends DirectionalDecorBlock {
 	public SeatBlock(BlockBehaviour.Properties properties, VoxelShape northShape) {
 		super(properties, northShape);

@@ -9,7 +9,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.MapColor;
 
-/** Placed (by hand or with a structure), it fills itself from its loot table (ReloadShelfLoot). */
 public class ShelfBlock extends EntityFurnitureBlock {
 	public ShelfBlock(BlockBehaviour.Properties properties) {
 		super(properties.mapColor(MapColor.METAL).sound(SoundType.METAL).strength(2f), box(0, 0, 8, 16, 16, 16), ShelfBlockEntity::new);

@@ -12,9 +12,6 @@ public class SinkFilledBlock extends SinkBlock {
 		super(properties);
 	}
 
-	/**
-	 * The water in its model (tint index 0) takes the biome's water colour.
-	 */
 	public static void blockColorLoad(RegisterColorHandlersEvent.BlockTintSources event) {
 		event.register(List.of(BlockTintSources.water()), QuadelioModBlocks.SINK_FILLED.get());
 	}

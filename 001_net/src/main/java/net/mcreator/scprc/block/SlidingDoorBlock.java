@@ -48,7 +48,6 @@ public class SlidingDoorBlock extends DoorBottomBlock implements EntityBlock {
 		replaceKeepingData(world, pos, counterpart.get().defaultBlockState().setValue(FACING, state.getValue(FACING)));
 	}
 
-	/** Replaces the block at pos, moving its block entity's data into the new block's. */
 	public static void replaceKeepingData(Level world, BlockPos pos, BlockState newState) {
 		BlockEntity be = world.getBlockEntity(pos);
 		CompoundTag data = null;

@@ -5,9 +5,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.material.MapColor;
 import net.minecraft.world.phys.shapes.Shapes;
 
-/**
- * Panels on the back and left walls of a corner; in forge:soundproof.
- */
 public class SoundproofCornerPanelsBlock extends DirectionalDecorBlock {
 	public SoundproofCornerPanelsBlock(BlockBehaviour.Properties properties) {
 		super(properties.mapColor(MapColor.COLOR_GRAY).sound(SoundType.WOOL).strength(1f), Shapes.or(box(0, 0, 14, 16, 16, 16), box(0, 0, 0, 2, 16, 14)));

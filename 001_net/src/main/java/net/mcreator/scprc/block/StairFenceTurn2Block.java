@@ -5,9 +5,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.material.MapColor;
 import net.minecraft.world.phys.shapes.Shapes;
 
-/**
- * The right railing where SCP-087's stairs turn.
- */
 public class StairFenceTurn2Block extends DirectionalDecorBlock {
 	public StairFenceTurn2Block(BlockBehaviour.Properties properties) {
 		super(properties.mapColor(MapColor.DEEPSLATE).sound(SoundType.METAL).strength(-1, 3600000), Shapes.or(box(14, 0, 0, 16, 16, 16), box(0, 0, 14, 14, 16, 16)));

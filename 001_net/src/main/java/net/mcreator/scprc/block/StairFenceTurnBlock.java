@@ -5,9 +5,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.material.MapColor;
 import net.minecraft.world.phys.shapes.Shapes;
 
-/**
- * The left railing where SCP-087's stairs turn.
- */
 public class StairFenceTurnBlock extends DirectionalDecorBlock {
 	public StairFenceTurnBlock(BlockBehaviour.Properties properties) {
 		super(properties.mapColor(MapColor.DEEPSLATE).sound(SoundType.METAL).strength(-1, 3600000), Shapes.or(box(0, 0, 0, 2, 16, 16), box(2, 0, 14, 16, 16, 16)));

@@ -15,9 +15,6 @@ public class ToiletBlock extends SeatBlock {
 		super(properties.mapColor(MapColor.SNOW).sound(SoundType.STONE).strength(1.5f), Shapes.or(box(3, 0, 1, 13, 8, 13), box(2, 8, 12, 14, 18, 16)));
 	}
 
-	/**
-	 * The water in its model (tint index 0) takes the biome's water colour.
-	 */
 	public static void blockColorLoad(RegisterColorHandlersEvent.BlockTintSources event) {
 		event.register(List.of(BlockTintSources.water()), QuadelioModBlocks.TOILET.get());
 	}

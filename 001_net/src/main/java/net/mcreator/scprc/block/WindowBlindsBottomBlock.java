@@ -10,7 +10,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 
-/** Using a blind opens or closes it with every blind connected to it (SwitchWindowBlinds). */
 public class WindowBlindsBottomBlock extends DirectionalDecorBlock {
 	public WindowBlindsBottomBlock(BlockBehaviour.Properties properties) {
 		super(properties.sound(SoundType.WOOL).strength(0.5f), box(0, 0, 14, 16, 16, 16));

@@ -6,9 +6,6 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.RegisterCommandsEvent;
 
-/**
- * /fixloading, for anyone: clears a loading screen that stayed up on the player who runs it.
- */
 @EventBusSubscriber
 public class FixLoadingCommand {
 	@SubscribeEvent

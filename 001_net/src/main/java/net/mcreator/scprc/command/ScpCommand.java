@@ -12,11 +12,6 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.RegisterCommandsEvent;
 
-/**
- * Operator commands (permission level 2), run in the level and as the entity of their source:
- * /scp disable|enable &lt;scp&gt; and /scp list manage the SCPs kept from spawning (e.g. "096");
- * /scp debug toggle switches the world's debug mode and /scp debug get reports it.
- */
 @EventBusSubscriber
 public class ScpCommand {
 	@SubscribeEvent

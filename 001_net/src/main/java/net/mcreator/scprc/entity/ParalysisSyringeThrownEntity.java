@@ -7,10 +7,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.level.Level;
 
-/**
- * The thrown paralysis syringe: a hit injects PARALYSIS for 10 seconds; it breaks on whatever it
- * hits.
- */
 public class ParalysisSyringeThrownEntity extends AbstractArrow {
 	public ParalysisSyringeThrownEntity(EntityType<? extends ParalysisSyringeThrownEntity> type, Level world) {
 		super(type, world);

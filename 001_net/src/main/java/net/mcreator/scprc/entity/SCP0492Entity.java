@@ -21,9 +21,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 
-/**
- * A player cured by SCP-049, risen as its servant.
- */
 public class SCP0492Entity extends Monster {
 	public final AnimationState animationState1 = new AnimationState();
 

@@ -22,9 +22,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 
-/**
- * A villager cured by SCP-049, risen as its servant. It never turns on SCP-049.
- */
 public class SCP0493Entity extends Monster {
 	public final AnimationState animationState1 = new AnimationState();
 

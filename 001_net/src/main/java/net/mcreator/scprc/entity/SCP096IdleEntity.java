@@ -96,9 +96,6 @@ public class SCP096IdleEntity extends Monster {
 		return nearest;
 	}
 
-	/**
-	 * Replaces the form with a new one of the given type in the same place, facing the same way.
-	 */
 	static void become(Mob from, EntityType<? extends Mob> type) {
 		if (from.level() instanceof ServerLevel _level) {
 			Entity to = type.spawn(_level, BlockPos.containing(from.getX(), from.getY(), from.getZ()), EntitySpawnReason.MOB_SUMMONED);

@@ -16,9 +16,6 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
-/**
- * An inhabitant of the SCP-1499 world, where only /kill can hurt it.
- */
 public class SCP14991Entity extends Monster {
 	public SCP14991Entity(EntityType<SCP14991Entity> type, Level world) {
 		super(type, world);

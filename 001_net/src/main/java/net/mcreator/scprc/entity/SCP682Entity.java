@@ -97,9 +97,6 @@ public class SCP682Entity extends Monster {
 		this.goalSelector.addGoal(7, new FloatGoal(this));
 	}
 
-	/**
-	 * The melee chase for one size range; a hit lands within reach blocks.
-	 */
 	private MeleeAttackGoal rangeGoal(double reach, Predicate<Entity> range) {
 		return new MeleeAttackGoal(this, 1.2, true) {
 			protected boolean canPerformAttack(LivingEntity entity) {

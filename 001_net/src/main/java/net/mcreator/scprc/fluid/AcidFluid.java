@@ -12,7 +12,6 @@ import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.level.material.FluidState;
 import net.neoforged.neoforge.fluids.BaseFlowingFluid;
 
-/** Acid: it spreads like water, and drips acid. */
 public abstract class AcidFluid extends BaseFlowingFluid {
 	public static final BaseFlowingFluid.Properties PROPERTIES = new BaseFlowingFluid.Properties(() -> QuadelioModFluidTypes.ACID_TYPE.get(), () -> QuadelioModFluids.ACID.get(),
 			() -> QuadelioModFluids.FLOWING_ACID.get()).bucket(() -> QuadelioModItems.ACID_BUCKET.get()).block(() -> (LiquidBlock) QuadelioModBlocks.ACID.get());

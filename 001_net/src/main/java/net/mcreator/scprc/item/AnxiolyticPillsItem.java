@@ -7,10 +7,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.Level;
 
-/**
- * Ten pills; taking one is the procedure's business (it checks for a panic attack, sets the
- * cooldown and uses up a pill).
- */
 public class AnxiolyticPillsItem extends Item {
 	public AnxiolyticPillsItem(Item.Properties properties) {
 		super(properties.durability(10));

@@ -7,9 +7,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.Level;
 
-/**
- * Holds items in the stack (see QuadelioModItems.registerCapabilities); right-click opens them.
- */
 public class BriefcaseItem extends Item {
 	public BriefcaseItem(Item.Properties properties) {
 		super(properties.stacksTo(1));

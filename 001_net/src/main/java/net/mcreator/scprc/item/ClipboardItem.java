@@ -19,10 +19,6 @@ import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.component.TooltipDisplay;
 import net.minecraft.world.item.context.UseOnContext;
 
-/**
- * Patrol points: clicking a block saves it, the held clipboard marks the saved points, and the
- * tooltip lists them.
- */
 public class ClipboardItem extends Item {
 	public ClipboardItem(Item.Properties properties) {
 		super(properties.stacksTo(1));

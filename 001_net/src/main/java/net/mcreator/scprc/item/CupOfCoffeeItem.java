@@ -10,9 +10,6 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.ModifyDefaultComponentsEvent;
 
-/**
- * The cup is left over once the coffee is drunk.
- */
 @EventBusSubscriber
 public class CupOfCoffeeItem extends Item {
 	public CupOfCoffeeItem(Item.Properties properties) {

@@ -9,10 +9,6 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
-/**
- * Sprays while held with the use key down; each spraying tick costs a survival player one of its
- * 400 uses.
- */
 public class FireExtinguisherItem extends Item {
 	public FireExtinguisherItem(Item.Properties properties) {
 		super(properties.durability(400));

@@ -19,10 +19,6 @@ import net.minecraft.world.item.equipment.ArmorType;
 import net.minecraft.world.item.equipment.EquipmentAssets;
 import net.neoforged.neoforge.registries.DeferredHolder;
 
-/**
- * Night-vision goggles, switched off (Helmet) and on (OnHelmet). They run on "batteryPower"; worn switched on,
- * they drain it and give night vision.
- */
 public abstract class NightvisionGogglesItem extends Item {
 	public static ArmorMaterial ARMOR_MATERIAL = new ArmorMaterial(0, Map.of(ArmorType.BOOTS, 0, ArmorType.LEGGINGS, 0, ArmorType.CHESTPLATE, 0, ArmorType.HELMET, 1, ArmorType.BODY, 0), 1,
 			DeferredHolder.create(Registries.SOUND_EVENT, Identifier.parse("item.armor.equip_iron")), 0f, 0f, TagKey.create(Registries.ITEM, Identifier.parse("quadelio:nightvision_goggles_repair_items")),

@@ -10,10 +10,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.Level;
 
-/**
- * Right-click throws the syringe where the player looks; the thrown syringe paralyses what it
- * hits.
- */
 public class ParalysisSyringeItem extends Item {
 	public ParalysisSyringeItem(Item.Properties properties) {
 		super(properties);

@@ -9,9 +9,6 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
-/**
- * A photo of SCP-096's face: looking at it while holding it counts as seeing the face.
- */
 public class SCP096PictureItem extends Item {
 	public SCP096PictureItem(Item.Properties properties) {
 		super(properties.stacksTo(1));

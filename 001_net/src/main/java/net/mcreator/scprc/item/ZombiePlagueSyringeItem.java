@@ -8,10 +8,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
-/**
- * A syringe of SCP-008: hitting a living entity with it injects the infection, and the syringe
- * is left empty.
- */
 public class ZombiePlagueSyringeItem extends Item {
 	public ZombiePlagueSyringeItem(Item.Properties properties) {
 		super(properties.stacksTo(1));

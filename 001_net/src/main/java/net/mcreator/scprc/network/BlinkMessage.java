@@ -42,7 +42,6 @@ public record BlinkMessage(int eventType) implements CustomPacketPayload {
 	}
 
 	public static void pressAction(Player entity, int type) {
-		// Nothing happens while the player's chunk is not loaded.
 		if (!entity.level().getChunkSource().hasChunk(SectionPos.blockToSectionCoord(entity.getX()), SectionPos.blockToSectionCoord(entity.getZ())))
 			return;
 		if (type == 0)

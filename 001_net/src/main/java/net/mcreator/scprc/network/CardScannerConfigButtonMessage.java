@@ -45,7 +45,6 @@ public record CardScannerConfigButtonMessage(int buttonID, int x, int y, int z) 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.level();
 		BlockPos pos = new BlockPos(x, y, z);
-		// A client may only name positions that are loaded.
 		if (!world.hasChunkAt(pos))
 			return;
 		BlockEntity blockEntity = world.getBlockEntity(pos);

@@ -21,7 +21,6 @@ import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 import net.neoforged.neoforge.registries.DeferredHolder;
 
-/** The intercom buttons: each plays its announcement at the intercom. */
 @EventBusSubscriber
 public record IntercomGUIPage1ButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
 	public static final Type<IntercomGUIPage1ButtonMessage> TYPE = new Type<>(Identifier.fromNamespaceAndPath("quadelio", "intercom_gui_page_1_buttons"));
@@ -48,7 +47,6 @@ public record IntercomGUIPage1ButtonMessage(int buttonID, int x, int y, int z) i
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.level();
-		// A client may only name positions that are loaded.
 		if (!world.hasChunkAt(new BlockPos(x, y, z)))
 			return;
 		if (buttonID >= 0 && buttonID < ANNOUNCEMENTS.size())

@@ -55,7 +55,6 @@ public record MenuStateUpdateMessage(int elementType, String name, Object elemen
 		context.enqueueWork(() -> {
 			if (context.player().containerMenu instanceof QuadelioModMenus.MenuAccessor menu) {
 				String key = message.elementType + ":" + message.name;
-				// A client may only fill a bounded number of entries.
 				if (menu.getMenuState().containsKey(key) || menu.getMenuState().size() < 64)
 					menu.getMenuState().put(key, message.elementState);
 				if (context.flow() == PacketFlow.CLIENTBOUND && Minecraft.getInstance().screen instanceof QuadelioModScreens.ScreenAccessor accessor)

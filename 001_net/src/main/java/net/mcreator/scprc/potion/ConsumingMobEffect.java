@@ -6,9 +6,6 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
 
-/**
- * SCP-017's shadow eating the entity: the procedure runs every tick while the effect is active.
- */
 public class ConsumingMobEffect extends MobEffect {
 	public ConsumingMobEffect() {
 		super(MobEffectCategory.HARMFUL, -16777216);

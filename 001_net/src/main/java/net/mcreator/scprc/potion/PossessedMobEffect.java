@@ -6,9 +6,6 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
 
-/**
- * SCP-035 taking over its wearer: the procedure runs every tick while the effect is active.
- */
 public class PossessedMobEffect extends MobEffect {
 	public PossessedMobEffect() {
 		super(MobEffectCategory.HARMFUL, -6750208);

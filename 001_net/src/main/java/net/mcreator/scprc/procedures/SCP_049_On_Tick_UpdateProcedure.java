@@ -16,10 +16,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.LevelAccessor;
 
-/**
- * Server-side per-tick behaviour of SCP-049: the cure after a kill, its synced flags and its
- * spoken replies.
- */
 public class SCP_049_On_Tick_UpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)

@@ -5,7 +5,6 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.entity.BlockEntity;
 
 public class ShowFluid1Procedure {
-	/** The coffee machine's "water" counts the filled segments of its tank, 0 to 6 from the bottom. */
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
 		return getBlockNBTNumber(world, BlockPos.containing(x, y, z), "water") >= 1;
 	}

@@ -7,7 +7,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.entity.player.Inventory;
 
-/** The battery slot, with a battery outline while it is empty, and the player's inventory. */
 public class BatterySlotGUIScreen extends AbstractGUIScreen<BatterySlotGUIMenu> {
 	private static final Identifier BATTERY_HINT = Identifier.parse("quadelio:textures/screens/battery_slot_hint.png");
 

@@ -13,9 +13,6 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.RegisterGuiLayersEvent;
 
-/**
- * The eyelids: shut while blinking, half shut at the start and end of a blink.
- */
 @EventBusSubscriber(Dist.CLIENT)
 public class BlinkOverlay {
 	@SubscribeEvent

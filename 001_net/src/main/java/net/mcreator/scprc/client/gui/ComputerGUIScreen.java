@@ -5,7 +5,6 @@ import net.minecraft.client.gui.GuiGraphicsExtractor;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 
-/** The computer's screen: its heading and paragraph, as the server sent them when the menu opened. */
 public class ComputerGUIScreen extends AbstractGUIScreen<ComputerGUIMenu> {
 	public ComputerGUIScreen(ComputerGUIMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text, 190, 100, "computer_gui");

@@ -4,7 +4,6 @@ import net.mcreator.scprc.world.inventory.ContainerGUIMenu;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 
-/** The container's slots and the player's inventory. */
 public class ContainerGUIScreen extends AbstractGUIScreen<ContainerGUIMenu> {
 	public ContainerGUIScreen(ContainerGUIMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text, 176, 166, "container_gui");

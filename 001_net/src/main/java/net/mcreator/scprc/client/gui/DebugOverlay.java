@@ -12,9 +12,6 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.RegisterGuiLayersEvent;
 
-/**
- * The debug value in the top left corner, while the world's debug mode is on.
- */
 @EventBusSubscriber(Dist.CLIENT)
 public class DebugOverlay {
 	@SubscribeEvent

@@ -4,7 +4,6 @@ import net.mcreator.scprc.world.inventory.DeskGUIMenu;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 
-/** The desk's slots and the player's inventory. */
 public class DeskGUIScreen extends AbstractGUIScreen<DeskGUIMenu> {
 	public DeskGUIScreen(DeskGUIMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text, 176, 166, "desk_gui");

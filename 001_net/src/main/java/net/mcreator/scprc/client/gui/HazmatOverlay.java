@@ -12,9 +12,6 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.RegisterGuiLayersEvent;
 
-/**
- * The view through the hazmat suit's visor.
- */
 @EventBusSubscriber(Dist.CLIENT)
 public class HazmatOverlay {
 	@SubscribeEvent

@@ -14,9 +14,6 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.RegisterGuiLayersEvent;
 
-/**
- * SCP-008's infection: the tint while infected, and the percentage for a moment when it grows.
- */
 @EventBusSubscriber(Dist.CLIENT)
 public class InfectionOverlay {
 	@SubscribeEvent

@@ -7,9 +7,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.neoforged.neoforge.client.network.ClientPacketDistributor;
 
-/**
- * One button per intercom announcement; the server plays it.
- */
 public class IntercomGUIPage1Screen extends AbstractGUIScreen<IntercomGUIPage1Menu> {
 	public IntercomGUIPage1Screen(IntercomGUIPage1Menu container, Inventory inventory, Component text) {
 		super(container, inventory, text, 120, 182, "intercom_gui_page_1");

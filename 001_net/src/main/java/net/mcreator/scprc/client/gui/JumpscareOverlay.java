@@ -13,9 +13,6 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.RegisterGuiLayersEvent;
 
-/**
- * The faces of SCP-087-1 and of the old man (SCP-106), for as long as their jumpscare counters run.
- */
 @EventBusSubscriber(Dist.CLIENT)
 public class JumpscareOverlay {
 	@SubscribeEvent

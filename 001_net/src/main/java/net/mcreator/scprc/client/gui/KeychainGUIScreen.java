@@ -4,7 +4,6 @@ import net.mcreator.scprc.world.inventory.KeychainGUIMenu;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 
-/** The keychain's key slots and the player's inventory. */
 public class KeychainGUIScreen extends AbstractGUIScreen<KeychainGUIMenu> {
 	public KeychainGUIScreen(KeychainGUIMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text, 176, 166, "keychain_gui");

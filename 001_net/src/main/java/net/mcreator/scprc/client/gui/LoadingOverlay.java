@@ -15,9 +15,6 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.RegisterGuiLayersEvent;
 
-/**
- * The loading screen shown while the player is moved between dimensions: one of four frames, stepped by the world's loadingState.
- */
 @EventBusSubscriber(Dist.CLIENT)
 public class LoadingOverlay {
 	@SubscribeEvent

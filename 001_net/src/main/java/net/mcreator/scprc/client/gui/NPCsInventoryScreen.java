@@ -11,7 +11,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.entity.player.Inventory;
 
-/** The NPC's slots under its name, with armour outlines on the empty armour slots. */
 public class NPCsInventoryScreen extends AbstractGUIScreen<NPCsInventoryMenu> {
 	private static final Identifier HELMET_HINT = Identifier.parse("quadelio:textures/screens/helmet_slot_hint.png");
 	private static final Identifier CHESTPLATE_HINT = Identifier.parse("quadelio:textures/screens/chestplate_slot_hint.png");

@@ -12,9 +12,6 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.RegisterGuiLayersEvent;
 
-/**
- * Shown for a moment after escaping SCP-106's pocket dimension.
- */
 @EventBusSubscriber(Dist.CLIENT)
 public class PDReturnOverlay {
 	@SubscribeEvent

@@ -9,7 +9,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.entity.player.Inventory;
 
-/** The printer's slots, with outlines of the document, the paper and the ink on the empty inputs. */
 public class PrinterGUIScreen extends AbstractGUIScreen<PrinterGUIMenu> {
 	private static final Identifier DOCUMENT_HINT = Identifier.parse("quadelio:textures/screens/document_slot_hint.png");
 	private static final Identifier PAPER_HINT = Identifier.parse("quadelio:textures/screens/paper_slot_hint.png");

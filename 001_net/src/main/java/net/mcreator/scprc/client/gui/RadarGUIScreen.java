@@ -9,7 +9,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.entity.player.Inventory;
 
-/** The radar's battery and chip slots, with outlines on the empty ones, and the player's inventory. */
 public class RadarGUIScreen extends AbstractGUIScreen<RadarGUIMenu> {
 	private static final Identifier BATTERY_HINT = Identifier.parse("quadelio:textures/screens/battery_slot_hint.png");
 	private static final Identifier CHIP_HINT = Identifier.parse("quadelio:textures/screens/chip_slot_hint.png");

@@ -12,9 +12,6 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.RegisterGuiLayersEvent;
 
-/**
- * The view through SCP-035.
- */
 @EventBusSubscriber(Dist.CLIENT)
 public class SCP035MaskOverlay {
 	@SubscribeEvent

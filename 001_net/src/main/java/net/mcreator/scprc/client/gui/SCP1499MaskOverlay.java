@@ -12,9 +12,6 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.RegisterGuiLayersEvent;
 
-/**
- * The view through SCP-1499, the gas mask.
- */
 @EventBusSubscriber(Dist.CLIENT)
 public class SCP1499MaskOverlay {
 	@SubscribeEvent

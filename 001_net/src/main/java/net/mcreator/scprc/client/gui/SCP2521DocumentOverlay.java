@@ -12,9 +12,6 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.RegisterGuiLayersEvent;
 
-/**
- * The SCP-2521 document, shown while it is held.
- */
 @EventBusSubscriber(Dist.CLIENT)
 public class SCP2521DocumentOverlay {
 	@SubscribeEvent

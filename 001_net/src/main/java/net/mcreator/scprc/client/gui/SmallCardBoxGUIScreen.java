@@ -4,7 +4,6 @@ import net.mcreator.scprc.world.inventory.SmallCardBoxGUIMenu;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 
-/** The small cardboard box's slots and the player's inventory. */
 public class SmallCardBoxGUIScreen extends AbstractGUIScreen<SmallCardBoxGUIMenu> {
 	public SmallCardBoxGUIScreen(SmallCardBoxGUIMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text, 176, 166, "small_card_box_gui");

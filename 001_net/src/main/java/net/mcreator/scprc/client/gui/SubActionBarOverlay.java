@@ -13,9 +13,6 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.RegisterGuiLayersEvent;
 
-/**
- * The sub-action bar: the lines set by SetSubActionBar, while they last and the player is not loading.
- */
 @EventBusSubscriber(Dist.CLIENT)
 public class SubActionBarOverlay {
 	@SubscribeEvent
@@ -30,7 +27,6 @@ public class SubActionBarOverlay {
 		if (entity == null)
 			return;
 		if (ReturnNotLoadingProcedure.execute(entity) && ReturnSubActionBarProcedure.execute(entity)) {
-			// One line per line break, the first just under the action bar.
 			String[] lines = ReturnSubActionBarTextProcedure.execute(entity).split("\\n");
 			for (int i = 0; i < lines.length; i++)
 				guiGraphics.text(Minecraft.getInstance().font, lines[i], (w - Minecraft.getInstance().font.width(lines[i])) / 2, h - 59 + 10 * i, -1, true);

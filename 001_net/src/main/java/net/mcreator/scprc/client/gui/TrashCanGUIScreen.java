@@ -4,7 +4,6 @@ import net.mcreator.scprc.world.inventory.TrashCanGUIMenu;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 
-/** The trash can's slots and the player's inventory. */
 public class TrashCanGUIScreen extends AbstractGUIScreen<TrashCanGUIMenu> {
 	public TrashCanGUIScreen(TrashCanGUIMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text, 176, 166, "trash_can_gui");

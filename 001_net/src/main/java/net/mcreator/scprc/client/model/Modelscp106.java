@@ -12,10 +12,6 @@ import net.minecraft.client.model.geom.builders.PartDefinition;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.Identifier;
 
-/**
- * SCP-106: a humanoid whose head and arms hang from the body; the bones are those of
- * scp106Animation.
- */
 public class Modelscp106 extends EntityModel<LivingEntityRenderState> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(Identifier.fromNamespaceAndPath("quadelio", "modelscp_106"), "main");
 	public final ModelPart body;

@@ -8,9 +8,6 @@ import net.minecraft.client.particle.SpriteSet;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.util.RandomSource;
 
-/**
- * A drop of acid: it falls and lands.
- */
 public class AcidDripParticle extends SingleQuadParticle {
 	public static AcidDripParticleProvider provider(SpriteSet spriteSet) {
 		return new AcidDripParticleProvider(spriteSet);

@@ -8,9 +8,6 @@ import net.minecraft.client.particle.SpriteSet;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.util.RandomSource;
 
-/**
- * A short flicker of distortion at SCP-096's face; it stays where it appears.
- */
 public class DistortionParticle extends SingleQuadParticle {
 	public static DistortionParticleProvider provider(SpriteSet spriteSet) {
 		return new DistortionParticleProvider(spriteSet);

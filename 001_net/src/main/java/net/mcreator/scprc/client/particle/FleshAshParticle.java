@@ -8,9 +8,6 @@ import net.minecraft.client.particle.SpriteSet;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.util.RandomSource;
 
-/**
- * Ash of flesh drifting down slowly.
- */
 public class FleshAshParticle extends SingleQuadParticle {
 	public static FleshAshParticleProvider provider(SpriteSet spriteSet) {
 		return new FleshAshParticleProvider(spriteSet);

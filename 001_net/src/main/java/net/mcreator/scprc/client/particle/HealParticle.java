@@ -8,9 +8,6 @@ import net.minecraft.client.particle.SpriteSet;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.util.RandomSource;
 
-/**
- * A healing sparkle (SCP-999, first aid, soul anchor) that drifts upwards.
- */
 public class HealParticle extends SingleQuadParticle {
 	public static HealParticleProvider provider(SpriteSet spriteSet) {
 		return new HealParticleProvider(spriteSet);

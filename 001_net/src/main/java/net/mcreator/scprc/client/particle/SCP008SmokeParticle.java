@@ -8,9 +8,6 @@ import net.minecraft.client.particle.SpriteSet;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.util.RandomSource;
 
-/**
- * Infectious smoke from SCP-008: it rises slowly.
- */
 public class SCP008SmokeParticle extends SingleQuadParticle {
 	public static SCP008SmokeParticleProvider provider(SpriteSet spriteSet) {
 		return new SCP008SmokeParticleProvider(spriteSet);

@@ -8,9 +8,6 @@ import net.minecraft.client.particle.SpriteSet;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.util.RandomSource;
 
-/**
- * A see-through shred of SCP-017's shadow, flying off with the speed it was sent with.
- */
 public class SCP017ShadowTransparentParticle extends SingleQuadParticle {
 	public static SCP017ShadowTransparentParticleProvider provider(SpriteSet spriteSet) {
 		return new SCP017ShadowTransparentParticleProvider(spriteSet);

@@ -8,9 +8,6 @@ import net.minecraft.client.particle.SpriteSet;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.util.RandomSource;
 
-/**
- * A soul-anchor wisp, rising with the speed it was sent with.
- */
 public class SoulAnchorParticlesParticle extends SingleQuadParticle {
 	public static SoulAnchorParticlesParticleProvider provider(SpriteSet spriteSet) {
 		return new SoulAnchorParticlesParticleProvider(spriteSet);

@@ -13,9 +13,6 @@ import net.minecraft.client.renderer.rendertype.RenderTypes;
 import net.minecraft.client.renderer.state.CameraRenderState;
 import net.minecraft.resources.Identifier;
 
-/**
- * Draws the thrown syringe with its model, pointing the way the projectile flies.
- */
 public class ParalysisSyringeThrownRenderer extends EntityRenderer<ParalysisSyringeThrownEntity, LivingEntityRenderState> {
 	private static final Identifier texture = Identifier.parse("quadelio:textures/entities/syringe.png");
 	private final Modelsyringe model;

@@ -8,9 +8,6 @@ import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
 import net.minecraft.client.renderer.entity.state.HumanoidRenderState;
 import net.minecraft.resources.Identifier;
 
-/**
- * SCP-017, a shadow in human shape, drawn with the vanilla humanoid model.
- */
 public class SCP017Renderer extends HumanoidMobRenderer<SCP017Entity, HumanoidRenderState, HumanoidModel<HumanoidRenderState>> {
 	private final Identifier entityTexture = Identifier.parse("quadelio:textures/entities/scp017_texture.png");
 

@@ -7,9 +7,6 @@ import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.Identifier;
 
-/**
- * The face in the staircase; the model only turns its head to look.
- */
 public class SCP0871Renderer extends MobRenderer<SCP0871Entity, LivingEntityRenderState, Modelstaircase_face> {
 	private final Identifier entityTexture = Identifier.parse("quadelio:textures/entities/scp087_1_texture.png");
 

@@ -20,10 +20,6 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.renderstate.RegisterRenderStateModifiersEvent;
 
-/**
- * The sitting SCP-096. As for the chasing form, the base texture is scp096_nobag.png and a layer
- * adds scp096_texture.png while it is bagged.
- */
 public class SCP096IdleRenderer extends MobRenderer<SCP096IdleEntity, LivingEntityRenderState, Modelscp096_sit> {
 	private final Identifier entityTexture = Identifier.parse("quadelio:textures/entities/scp096_nobag.png");
 

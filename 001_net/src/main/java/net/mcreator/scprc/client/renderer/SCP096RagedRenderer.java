@@ -26,10 +26,6 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.renderstate.RegisterRenderStateModifiersEvent;
 
-/**
- * The base texture is scp096_nobag.png; the bag layer adds scp096_texture.png while the entity is
- * bagged. The rage animations follow the animation states.
- */
 public class SCP096RagedRenderer extends MobRenderer<SCP096RagedEntity, LivingEntityRenderState, Modelnew096> {
 	private final Identifier entityTexture = Identifier.parse("quadelio:textures/entities/scp096_nobag.png");
 

@@ -19,10 +19,6 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.renderstate.RegisterRenderStateModifiersEvent;
 
-/**
- * Rising from the floor (spawn), sinking into it (hide) and idle follow the animation states;
- * walking follows the walk.
- */
 public class SCP106Renderer extends MobRenderer<SCP106Entity, LivingEntityRenderState, Modelscp106> {
 	private final Identifier entityTexture = Identifier.parse("quadelio:textures/entities/scp106_texture.png");
 

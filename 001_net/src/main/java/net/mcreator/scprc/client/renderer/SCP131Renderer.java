@@ -21,10 +21,6 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.renderstate.RegisterRenderStateModifiersEvent;
 
-/**
- * The base texture is transparent. As in ClassDRenderer, the visible skin comes from one of two
- * layers: SCP-131-A, or SCP-131-B for the twin.
- */
 public class SCP131Renderer extends MobRenderer<SCP131Entity, LivingEntityRenderState, Modelscp131> {
 	private final Identifier entityTexture = Identifier.parse("quadelio:textures/entities/transparent.png");
 

@@ -8,9 +8,6 @@ import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
 import net.minecraft.client.renderer.entity.state.HumanoidRenderState;
 import net.minecraft.resources.Identifier;
 
-/**
- * An SCP-1499-1 instance, drawn with the vanilla humanoid model.
- */
 public class SCP14991Renderer extends HumanoidMobRenderer<SCP14991Entity, HumanoidRenderState, HumanoidModel<HumanoidRenderState>> {
 	private final Identifier entityTexture = Identifier.parse("quadelio:textures/entities/scp1499_1_texture.png");
 

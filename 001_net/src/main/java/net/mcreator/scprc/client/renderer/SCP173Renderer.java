@@ -7,9 +7,6 @@ import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.Identifier;
 
-/**
- * The statue, drawn with its static model.
- */
 public class SCP173Renderer extends MobRenderer<SCP173Entity, LivingEntityRenderState, Modelscp173> {
 	private final Identifier entityTexture = Identifier.parse("quadelio:textures/entities/scp173_texture.png");
 

@@ -7,9 +7,6 @@ import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.Identifier;
 
-/**
- * Drawn with its static model (its texture is 512x512).
- */
 public class SCP2521Renderer extends MobRenderer<SCP2521Entity, LivingEntityRenderState, Modelscp2521> {
 	private final Identifier entityTexture = Identifier.parse("quadelio:textures/entities/scp2521_texture.png");
 

@@ -21,10 +21,6 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.renderstate.RegisterRenderStateModifiersEvent;
 
-/**
- * SCP-457, the burning man, drawn with the vanilla humanoid model; a glowing fire layer shows while
- * it burns.
- */
 public class SCP457Renderer extends HumanoidMobRenderer<SCP457Entity, HumanoidRenderState, HumanoidModel<HumanoidRenderState>> {
 	private final Identifier entityTexture = Identifier.parse("quadelio:textures/entities/scp457_texture.png");
 

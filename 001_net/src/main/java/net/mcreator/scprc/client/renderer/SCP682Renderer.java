@@ -22,10 +22,6 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.renderstate.RegisterRenderStateModifiersEvent;
 
-/**
- * Drawn at the size its health gives (Return682ScaleProcedure); attack, slam and idle follow the
- * animation states, walking the walk.
- */
 public class SCP682Renderer extends MobRenderer<SCP682Entity, LivingEntityRenderState, Modelscp682> {
 	private final Identifier entityTexture = Identifier.parse("quadelio:textures/entities/scp682_texture.png");
 

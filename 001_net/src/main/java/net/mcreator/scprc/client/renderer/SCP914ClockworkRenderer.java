@@ -18,9 +18,6 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.renderstate.RegisterRenderStateModifiersEvent;
 
-/**
- * The running and stopped animations follow the animation states.
- */
 public class SCP914ClockworkRenderer extends MobRenderer<SCP914ClockworkEntity, LivingEntityRenderState, Modelscp914> {
 	private final Identifier entityTexture = Identifier.parse("quadelio:textures/entities/scp914_texture.png");
 

@@ -20,10 +20,6 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.renderstate.RegisterRenderStateModifiersEvent;
 
-/**
- * Attack and idle follow the entity's animation states; aggression and walking follow the walk
- * while their procedures hold.
- */
 public class SCP939Renderer extends MobRenderer<SCP939Entity, LivingEntityRenderState, Modelscp939> {
 	private final Identifier entityTexture = Identifier.parse("quadelio:textures/entities/scp939_texture.png");
 

@@ -7,9 +7,6 @@ import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.Identifier;
 
-/**
- * Drawn with its static model; while the entity is invisible its body is not drawn.
- */
 public class SCP966Renderer extends MobRenderer<SCP966Entity, LivingEntityRenderState, Modelscp966> {
 	private final Identifier entityTexture = Identifier.parse("quadelio:textures/entities/scp966_texture.png");
 

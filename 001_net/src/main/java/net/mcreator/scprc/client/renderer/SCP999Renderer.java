@@ -18,9 +18,6 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.renderstate.RegisterRenderStateModifiersEvent;
 
-/**
- * The squish when it lands follows animation state 0.
- */
 public class SCP999Renderer extends MobRenderer<SCP999Entity, LivingEntityRenderState, Modelscp999> {
 	private final Identifier entityTexture = Identifier.parse("quadelio:textures/entities/scp999_texture.png");
 

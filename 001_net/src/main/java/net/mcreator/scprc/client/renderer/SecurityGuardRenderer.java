@@ -26,10 +26,6 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.renderstate.RegisterRenderStateModifiersEvent;
 
-/**
- * Same form as ClassDRenderer: the base texture is transparent and the skin comes from the male or
- * the female layer; worn armour is drawn by the armour layer.
- */
 public class SecurityGuardRenderer extends HumanoidMobRenderer<SecurityGuardEntity, HumanoidRenderState, HumanoidModel<HumanoidRenderState>> {
 	private final Identifier entityTexture = Identifier.parse("quadelio:textures/entities/transparent.png");
 

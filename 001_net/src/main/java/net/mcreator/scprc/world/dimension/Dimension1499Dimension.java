@@ -11,10 +11,6 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 
-/**
- * The world behind SCP-1499, the gas mask (data/quadelio/dimension/dimension_1499.json). A player arriving or leaving gets its procedure, run in the
- * level the player is now in.
- */
 @EventBusSubscriber
 public class Dimension1499Dimension {
 	@SubscribeEvent

@@ -11,10 +11,6 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 
-/**
- * SCP-106's pocket dimension (data/quadelio/dimension/pocket_dimension.json). A player arriving or leaving gets its procedure, run in the
- * level the player is now in.
- */
 @EventBusSubscriber
 public class PocketDimensionDimension {
 	@SubscribeEvent

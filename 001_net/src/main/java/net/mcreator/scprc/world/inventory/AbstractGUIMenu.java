@@ -85,13 +85,11 @@ public abstract class AbstractGUIMenu extends AbstractContainerMenu implements Q
 		return bound ? handler : new ItemStacksResourceHandler(size);
 	}
 
-	/** The container's slots in rows of 9 from the top left, as in a chest. */
 	protected void addContainerSlots(Container container, int count) {
 		for (int i = 0; i < count; i++)
 			this.customSlots.put(i, this.addSlot(new Slot(container, i, 8 + i % 9 * 18, 18 + i / 9 * 18)));
 	}
 
-	/** The player's 27 inventory slots and 9 hotbar slots, below the GUI's own slots. */
 	protected void addPlayerInventory(Inventory inv, int offsetX, int offsetY) {
 		for (int si = 0; si < 3; ++si)
 			for (int sj = 0; sj < 9; ++sj)

@@ -9,7 +9,6 @@ import net.neoforged.neoforge.transfer.ResourceHandler;
 import net.neoforged.neoforge.transfer.item.ItemResource;
 import net.neoforged.neoforge.transfer.item.ResourceHandlerSlot;
 
-/** The held briefcase's 9 slots; a briefcase does not go into another. */
 public class BriefcaseGUIMenu extends AbstractGUIMenu {
 	public BriefcaseGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(QuadelioModMenus.BRIEFCASE_GUI.get(), id, inv, extraData);

@@ -7,7 +7,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.level.block.entity.BlockEntity;
 
-/** Shows the computer's "heading" and "paragraph", sent to the screen when it opens. */
 public class ComputerGUIMenu extends AbstractGUIMenu {
 	public ComputerGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(QuadelioModMenus.COMPUTER_GUI.get(), id, inv, extraData);

@@ -8,7 +8,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 
-/** The container's 27 slots. */
 public class ContainerGUIMenu extends AbstractGUIMenu {
 	public ContainerGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(QuadelioModMenus.CONTAINER_GUI.get(), id, inv, extraData);

@@ -4,7 +4,6 @@ import net.mcreator.scprc.init.QuadelioModMenus;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
 
-/** The desk drawer's 9 slots. */
 public class DeskGUIMenu extends AbstractGUIMenu {
 	public DeskGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(QuadelioModMenus.DESK_GUI.get(), id, inv, extraData);

@@ -4,7 +4,6 @@ import net.mcreator.scprc.init.QuadelioModMenus;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
 
-/** The file cabinet's 27 slots. */
 public class FilesCabinetGUIMenu extends AbstractGUIMenu {
 	public FilesCabinetGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(QuadelioModMenus.FILES_CABINET_GUI.get(), id, inv, extraData);

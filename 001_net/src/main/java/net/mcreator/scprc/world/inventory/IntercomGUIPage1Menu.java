@@ -4,7 +4,6 @@ import net.mcreator.scprc.init.QuadelioModMenus;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
 
-/** The intercom control at the position; its screen's buttons play the announcements. */
 public class IntercomGUIPage1Menu extends AbstractGUIMenu {
 	public IntercomGUIPage1Menu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(QuadelioModMenus.INTERCOM_GUI_PAGE_1.get(), id, inv, extraData);

@@ -9,7 +9,6 @@ import net.neoforged.neoforge.transfer.ResourceHandler;
 import net.neoforged.neoforge.transfer.item.ItemResource;
 import net.neoforged.neoforge.transfer.item.ResourceHandlerSlot;
 
-/** The held keychain's 8 key slots. */
 public class KeychainGUIMenu extends AbstractGUIMenu {
 	public KeychainGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(QuadelioModMenus.KEYCHAIN_GUI.get(), id, inv, extraData);

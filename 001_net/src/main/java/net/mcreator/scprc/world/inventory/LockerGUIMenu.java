@@ -4,7 +4,6 @@ import net.mcreator.scprc.init.QuadelioModMenus;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
 
-/** The locker's 27 slots. */
 public class LockerGUIMenu extends AbstractGUIMenu {
 	public LockerGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(QuadelioModMenus.LOCKER_GUI.get(), id, inv, extraData);

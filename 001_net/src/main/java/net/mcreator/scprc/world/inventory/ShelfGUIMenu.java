@@ -8,7 +8,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 
-/** The shelf's 9 slots, which the shelf shows on the block. */
 public class ShelfGUIMenu extends AbstractGUIMenu {
 	public ShelfGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(QuadelioModMenus.SHELF_GUI.get(), id, inv, extraData);

@@ -4,7 +4,6 @@ import net.mcreator.scprc.init.QuadelioModMenus;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
 
-/** The small cardboard box's 9 slots. */
 public class SmallCardBoxGUIMenu extends AbstractGUIMenu {
 	public SmallCardBoxGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(QuadelioModMenus.SMALL_CARD_BOX_GUI.get(), id, inv, extraData);

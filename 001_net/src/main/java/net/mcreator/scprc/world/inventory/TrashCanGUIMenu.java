@@ -4,7 +4,6 @@ import net.mcreator.scprc.init.QuadelioModMenus;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
 
-/** The trash can's 9 slots. */
 public class TrashCanGUIMenu extends AbstractGUIMenu {
 	public TrashCanGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(QuadelioModMenus.TRASH_CAN_GUI.get(), id, inv, extraData);

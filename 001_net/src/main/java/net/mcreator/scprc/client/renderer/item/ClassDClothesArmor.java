@@ -10,10 +10,6 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
 
-/**
- * The Class-D jumpsuit, shared by the chestplate (body and arms shown) and the leggings (body and
- * legs shown).
- */
 @EventBusSubscriber(Dist.CLIENT)
 public class ClassDClothesArmor {
 	@SubscribeEvent

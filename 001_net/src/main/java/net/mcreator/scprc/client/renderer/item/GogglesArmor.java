@@ -12,9 +12,6 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
 
-/**
- * The four night-vision goggles, each drawn on the head with its own model, off or on.
- */
 @EventBusSubscriber(Dist.CLIENT)
 public class GogglesArmor {
 	@SubscribeEvent

@@ -12,10 +12,6 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
 
-/**
- * The guard outfit: the helmet with the visor down or up, and the uniform shared by the chestplate
- * (body and arms shown) and the leggings (body and legs shown).
- */
 @EventBusSubscriber(Dist.CLIENT)
 public class GuardArmor {
 	@SubscribeEvent

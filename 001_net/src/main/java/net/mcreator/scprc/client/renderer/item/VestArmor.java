@@ -9,9 +9,6 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
 
-/**
- * The bulletproof vest, drawn on the body.
- */
 @EventBusSubscriber(Dist.CLIENT)
 public class VestArmor {
 	@SubscribeEvent
