@@ -1,20 +1,12 @@
 // Stand-in of the host (Minecraft with NeoForge): only what the mod calls, see README.
 package com.mojang.serialization;
 
-/** A codec of a map-shaped value; unit() always gives the one value it was made with. */
+/** A codec of a map-shaped value. */
 public final class MapCodec<A> {
-	private final A unit;
-
-	private MapCodec(A unit) {
-		this.unit = unit;
+	private MapCodec() {
 	}
 
 	public static <A> MapCodec<A> unit(A value) {
-		return new MapCodec<>(value);
-	}
-
-	/** Stand-in: the value this codec decodes to. */
-	public A unitValue() {
-		return unit;
+		return new MapCodec<>();
 	}
 }

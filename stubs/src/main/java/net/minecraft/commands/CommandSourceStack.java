@@ -1,10 +1,6 @@
 // Stand-in of the host (Minecraft with NeoForge): only what the mod calls, see README.
 package net.minecraft.commands;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Supplier;
-
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -20,24 +16,21 @@ public class CommandSourceStack {
 	private final LevelBasedPermissionSet permissions;
 	private final Entity entity;
 	private final boolean silent;
-	/** Stand-in: the feedback sent to this source, successes and failures, in order. */
-	public final List<Component> messages;
 
 	public CommandSourceStack(CommandSource source, Vec3 worldPosition, Vec2 rotation, ServerLevel level, LevelBasedPermissionSet permissions, String textName, Component displayName, MinecraftServer server, Entity entity) {
-		this(source, level, permissions, entity, false, new ArrayList<>());
+		this(source, level, permissions, entity, false);
 	}
 
-	private CommandSourceStack(CommandSource source, ServerLevel level, LevelBasedPermissionSet permissions, Entity entity, boolean silent, List<Component> messages) {
+	private CommandSourceStack(CommandSource source, ServerLevel level, LevelBasedPermissionSet permissions, Entity entity, boolean silent) {
 		this.source = source;
 		this.level = level;
 		this.permissions = permissions;
 		this.entity = entity;
 		this.silent = silent;
-		this.messages = messages;
 	}
 
 	public CommandSourceStack withSuppressedOutput() {
-		return new CommandSourceStack(source, level, permissions, entity, true, messages);
+		return new CommandSourceStack(source, level, permissions, entity, true);
 	}
 
 	public Entity getEntity() {
@@ -52,17 +45,8 @@ public class CommandSourceStack {
 		return permissions.level() >= level;
 	}
 
-	public void sendSuccess(Supplier<Component> message, boolean informAdmins) {
-		if (!silent)
-			send(message.get());
-	}
-
 	public void sendFailure(Component message) {
-		send(message);
-	}
-
-	private void send(Component message) {
-		messages.add(message);
-		source.sendSystemMessage(message);
+		if (!silent)
+			source.sendSystemMessage(message);
 	}
 }

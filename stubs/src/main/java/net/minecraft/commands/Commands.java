@@ -32,10 +32,6 @@ public class Commands {
 		return RequiredArgumentBuilder.argument(name, type);
 	}
 
-	public CommandDispatcher<CommandSourceStack> getDispatcher() {
-		return dispatcher;
-	}
-
 	public void performPrefixedCommand(CommandSourceStack source, String command) {
 		command = command.startsWith("/") ? command.substring(1) : command;
 		performed.add(command);

@@ -35,10 +35,6 @@ public class CompoundTag implements Tag {
 		return values.get(key) instanceof Number n ? n.doubleValue() : fallback;
 	}
 
-	public Optional<Double> getDouble(String key) {
-		return values.get(key) instanceof Number n ? Optional.of(n.doubleValue()) : Optional.empty();
-	}
-
 	public int getIntOr(String key, int fallback) {
 		return values.get(key) instanceof Number n ? n.intValue() : fallback;
 	}
@@ -78,11 +74,6 @@ public class CompoundTag implements Tag {
 	/** Stand-in: the raw value of a key. */
 	public Object getRaw(String key) {
 		return values.get(key);
-	}
-
-	/** Stand-in: sets the raw value of a key. */
-	public void putRaw(String key, Object value) {
-		values.put(key, value);
 	}
 
 	@Override

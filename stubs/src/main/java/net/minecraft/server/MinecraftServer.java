@@ -15,8 +15,6 @@ import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import net.minecraft.commands.CommandSource;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.Identifier;
@@ -25,8 +23,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.permissions.LevelBasedPermissionSet;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec2;
-import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.ServerChatEvent;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
@@ -44,7 +40,6 @@ public class MinecraftServer {
 	private final Set<UUID> operators = new HashSet<>();
 	private final Commands commands;
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
-	private int tickCount;
 
 	public MinecraftServer() {
 		levels.put(Level.OVERWORLD, new ServerLevel(this, Level.OVERWORLD));
@@ -86,29 +81,12 @@ public class MinecraftServer {
 		return Integer.parseInt(value.group(1));
 	}
 
-	public Iterable<ServerLevel> getAllLevels() {
-		return levels.values();
-	}
-
-	public int getTickCount() {
-		return tickCount;
-	}
-
-	public List<ServerPlayer> getPlayers() {
-		return players;
-	}
-
 	public Commands getCommands() {
 		return commands;
 	}
 
 	public ServerAdvancementManager getAdvancements() {
 		return advancements;
-	}
-
-	/** The console's command source: owner permissions, in the overworld, no entity. */
-	public CommandSourceStack createCommandSourceStack() {
-		return new CommandSourceStack(CommandSource.NULL, Vec3.ZERO, Vec2.ZERO, overworld(), LevelBasedPermissionSet.OWNER, "Server", Component.literal("Server"), this, null);
 	}
 
 	public LevelBasedPermissionSet getProfilePermissions(ServerPlayer player) {
@@ -142,7 +120,6 @@ public class MinecraftServer {
 
 	/** Stand-in: one server tick, every level in turn. */
 	public void tick() {
-		tickCount++;
 		for (ServerLevel level : new ArrayList<>(levels.values()))
 			level.tick();
 	}

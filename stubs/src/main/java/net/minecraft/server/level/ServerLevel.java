@@ -69,10 +69,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		return count;
 	}
 
-	public <T extends ParticleOptions> int sendParticles(T particle, boolean overrideLimiter, boolean alwaysShow, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-		return sendParticles(particle, x, y, z, count, dx, dy, dz, speed);
-	}
-
 	/** Stand-in: one tick: entities, block entities, scheduled block and fluid ticks, inside the level tick events. */
 	@Override
 	public void tick() {

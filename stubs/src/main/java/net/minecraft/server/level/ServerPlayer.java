@@ -26,10 +26,6 @@ public class ServerPlayer extends Player {
 		this.server = server;
 	}
 
-	public MinecraftServer getServer() {
-		return server;
-	}
-
 	@Override
 	public GameType gameMode() {
 		return gameMode.getGameModeForPlayer();

@@ -2,7 +2,6 @@
 package net.minecraft.server.level;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.util.TriState;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.ItemStack;
@@ -54,13 +53,12 @@ public class ServerPlayerGameMode {
 	public InteractionResult useItemOn(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand, BlockHitResult hitResult) {
 		BlockPos pos = hitResult.getBlockPos();
 		BlockState state = level.getBlockState(pos);
-		PlayerInteractEvent.RightClickBlock event = NeoForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, hand, pos, hitResult));
+		PlayerInteractEvent.RightClickBlock event = NeoForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, hand, pos));
 		if (event.isCanceled())
 			return event.getCancellationResult();
 		if (gameModeForPlayer == GameType.SPECTATOR)
 			return InteractionResult.PASS;
-		boolean suppressBlock = player.isShiftKeyDown() && (!player.getMainHandItem().isEmpty() || !player.getOffhandItem().isEmpty());
-		if (event.getUseBlock() == TriState.TRUE || event.getUseBlock() == TriState.DEFAULT && !suppressBlock) {
+		if (!player.isShiftKeyDown() || player.getMainHandItem().isEmpty() && player.getOffhandItem().isEmpty()) {
 			InteractionResult result = state.useItemOn(stack, level, player, hand, hitResult);
 			if (result.consumesAction())
 				return result;
@@ -70,7 +68,7 @@ public class ServerPlayerGameMode {
 					return result;
 			}
 		}
-		if (!stack.isEmpty() && event.getUseItem() != TriState.FALSE && !player.getCooldowns().isOnCooldown(stack))
+		if (!stack.isEmpty() && !player.getCooldowns().isOnCooldown(stack))
 			return stack.useOn(new UseOnContext(player, hand, hitResult));
 		return InteractionResult.PASS;
 	}

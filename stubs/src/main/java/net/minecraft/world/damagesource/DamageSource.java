@@ -32,10 +32,6 @@ public class DamageSource {
 		return type;
 	}
 
-	public DamageType type() {
-		return type.value();
-	}
-
 	public boolean is(ResourceKey<DamageType> key) {
 		return type.is(key);
 	}

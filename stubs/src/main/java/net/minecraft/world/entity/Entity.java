@@ -166,8 +166,6 @@ public abstract class Entity extends AttachmentHolder {
 		setPos(x, y, z);
 		setYRot(yRot);
 		setXRot(xRot);
-		yRotO = yRot;
-		xRotO = xRot;
 	}
 
 	public void teleportTo(double x, double y, double z) {
@@ -203,8 +201,6 @@ public abstract class Entity extends AttachmentHolder {
 		setXRot((float) -(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz)) * (180 / Math.PI)));
 		setYRot((float) (Math.atan2(dz, dx) * (180 / Math.PI)) - 90);
 		setYHeadRot(getYRot());
-		xRotO = getXRot();
-		yRotO = getYRot();
 	}
 
 	public Vec3 getLookAngle() {
@@ -261,10 +257,6 @@ public abstract class Entity extends AttachmentHolder {
 	public AABB getBoundingBox() {
 		double half = dimensions.width() / 2;
 		return new AABB(x - half, y, z - half, x + half, y + dimensions.height(), z + half);
-	}
-
-	public double distanceTo(Entity other) {
-		return Math.sqrt(distanceToSqr(other));
 	}
 
 	public double distanceToSqr(Entity other) {
@@ -345,10 +337,6 @@ public abstract class Entity extends AttachmentHolder {
 
 	public boolean isSprinting() {
 		return sprinting;
-	}
-
-	public void setSprinting(boolean sprinting) {
-		this.sprinting = sprinting;
 	}
 
 	public boolean isInvisible() {
@@ -462,8 +450,6 @@ public abstract class Entity extends AttachmentHolder {
 	}
 
 	public void baseTick() {
-		yRotO = yRot;
-		xRotO = xRot;
 		tickCount++;
 		if (vehicle != null && vehicle.isRemoved())
 			stopRiding();

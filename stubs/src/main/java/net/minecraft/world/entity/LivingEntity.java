@@ -101,11 +101,6 @@ public abstract class LivingEntity extends Entity {
 		return (float) getAttributeValue(Attributes.MAX_HEALTH);
 	}
 
-	public void heal(float amount) {
-		if (getHealth() > 0)
-			setHealth(getHealth() + amount);
-	}
-
 	public boolean isDeadOrDying() {
 		return health <= 0;
 	}
@@ -158,10 +153,6 @@ public abstract class LivingEntity extends Entity {
 
 	public boolean isUsingItem() {
 		return !useItem.isEmpty();
-	}
-
-	public ItemStack getUseItem() {
-		return useItem;
 	}
 
 	public InteractionHand getUsedItemHand() {
@@ -237,7 +228,7 @@ public abstract class LivingEntity extends Entity {
 		MobEffectInstance old = activeEffects.get(effect);
 		if (old != null && (old.getAmplifier() > instance.getAmplifier() || old.getAmplifier() == instance.getAmplifier() && !old.isInfiniteDuration() && !instance.isInfiniteDuration() && old.getDuration() >= instance.getDuration()))
 			return false;
-		NeoForge.EVENT_BUS.post(new MobEffectEvent.Added(this, old, instance, source));
+		NeoForge.EVENT_BUS.post(new MobEffectEvent.Added(this, instance));
 		if (old != null)
 			removeModifiers(old);
 		activeEffects.put(effect, instance);
@@ -383,8 +374,6 @@ public abstract class LivingEntity extends Entity {
 
 	@Override
 	public void baseTick() {
-		yBodyRotO = yBodyRot;
-		yHeadRotO = yHeadRot;
 		super.baseTick();
 		if (level() instanceof ServerLevel serverLevel) {
 			if (isOnFire() && tickCount % 20 == 0)
@@ -412,9 +401,11 @@ public abstract class LivingEntity extends Entity {
 	protected void aiStep() {
 	}
 
-	/** The move by the motion, then gravity and friction for the next tick. */
+	/** The move by the motion (the walk animation follows it), then gravity and friction for the next tick. */
 	protected void travel() {
+		double x = getX(), z = getZ();
 		move(getDeltaMovement());
+		walkAnimation.update((float) Math.min(Math.sqrt((getX() - x) * (getX() - x) + (getZ() - z) * (getZ() - z)) * 4, 1), 0.4f, 1);
 		Vec3 motion = getDeltaMovement();
 		double friction = onGround() ? 0.546 : 0.91;
 		double gravity = isNoGravity() || isPassenger() ? 0 : 0.08;

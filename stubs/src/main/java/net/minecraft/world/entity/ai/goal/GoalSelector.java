@@ -21,10 +21,6 @@ public class GoalSelector {
 		goals.sort(Comparator.comparingInt(WrappedGoal::getPriority));
 	}
 
-	public List<WrappedGoal> getAvailableGoals() {
-		return goals;
-	}
-
 	public void tick() {
 		for (WrappedGoal wrapped : goals)
 			if (wrapped.running && !wrapped.getGoal().canContinueToUse())

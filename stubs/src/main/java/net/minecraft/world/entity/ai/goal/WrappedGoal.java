@@ -19,8 +19,4 @@ public class WrappedGoal {
 	public Goal getGoal() {
 		return goal;
 	}
-
-	public boolean isRunning() {
-		return running;
-	}
 }

@@ -4,7 +4,6 @@ package net.neoforged.neoforge.event.entity.living;
 import javax.annotation.Nullable;
 
 import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.neoforged.bus.api.ICancellableEvent;
 
@@ -23,23 +22,8 @@ public abstract class MobEffectEvent extends LivingEvent {
 
 	/** An effect was added (or replaced the old one). */
 	public static class Added extends MobEffectEvent {
-		private final MobEffectInstance oldEffectInstance;
-		private final Entity source;
-
-		public Added(LivingEntity entity, @Nullable MobEffectInstance oldEffectInstance, MobEffectInstance newEffectInstance, @Nullable Entity source) {
-			super(entity, newEffectInstance);
-			this.oldEffectInstance = oldEffectInstance;
-			this.source = source;
-		}
-
-		@Nullable
-		public MobEffectInstance getOldEffectInstance() {
-			return oldEffectInstance;
-		}
-
-		@Nullable
-		public Entity getEffectSource() {
-			return source;
+		public Added(LivingEntity entity, MobEffectInstance effectInstance) {
+			super(entity, effectInstance);
 		}
 	}
 

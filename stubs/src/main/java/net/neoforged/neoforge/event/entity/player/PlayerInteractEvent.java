@@ -2,13 +2,11 @@
 package net.neoforged.neoforge.event.entity.player;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.util.TriState;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.BlockHitResult;
 import net.neoforged.bus.api.ICancellableEvent;
 
 /** A player's click, with the hand and the block position it concerns. */
@@ -60,35 +58,10 @@ public abstract class PlayerInteractEvent extends PlayerEvent {
 		}
 	}
 
-	/** A right click on a block; it can say whether the block and the item may act. */
+	/** A right click on a block. */
 	public static class RightClickBlock extends PlayerInteractEvent implements ICancellableEvent {
-		private final BlockHitResult hitVec;
-		private TriState useBlock = TriState.DEFAULT;
-		private TriState useItem = TriState.DEFAULT;
-
-		public RightClickBlock(Player player, InteractionHand hand, BlockPos pos, BlockHitResult hitVec) {
+		public RightClickBlock(Player player, InteractionHand hand, BlockPos pos) {
 			super(player, hand, pos);
-			this.hitVec = hitVec;
-		}
-
-		public BlockHitResult getHitVec() {
-			return hitVec;
-		}
-
-		public TriState getUseBlock() {
-			return useBlock;
-		}
-
-		public void setUseBlock(TriState useBlock) {
-			this.useBlock = useBlock;
-		}
-
-		public TriState getUseItem() {
-			return useItem;
-		}
-
-		public void setUseItem(TriState useItem) {
-			this.useItem = useItem;
 		}
 	}
 
