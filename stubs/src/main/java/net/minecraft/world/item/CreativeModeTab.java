@@ -2,7 +2,6 @@
 package net.minecraft.world.item;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.Supplier;
@@ -11,27 +10,17 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.level.ItemLike;
 
-/** A creative tab: a title and the items it shows, built by CreativeModeTabs.tryRebuildTabContents. */
+/** A creative tab: the items it shows, built by CreativeModeTabs.tryRebuildTabContents. */
 public class CreativeModeTab {
-	private final Component displayName;
 	private final DisplayItemsGenerator displayItemsGenerator;
 	private List<ItemStack> displayItems = List.of();
 
 	private CreativeModeTab(Builder builder) {
-		this.displayName = builder.displayName;
 		this.displayItemsGenerator = builder.displayItemsGenerator;
 	}
 
 	public static Builder builder() {
 		return new Builder();
-	}
-
-	public Component getDisplayName() {
-		return displayName;
-	}
-
-	public Collection<ItemStack> getDisplayItems() {
-		return displayItems;
 	}
 
 	public boolean contains(ItemStack stack) {
@@ -76,16 +65,14 @@ public class CreativeModeTab {
 	}
 
 	public static class Builder {
-		private Component displayName = Component.literal("");
 		private DisplayItemsGenerator displayItemsGenerator = (parameters, output) -> {
 		};
 
+		/** Stand-in: the title, the icon, the search bar and the tab order only matter on screen, so they are not kept. */
 		public Builder title(Component displayName) {
-			this.displayName = displayName;
 			return this;
 		}
 
-		/** Stand-in: the icon, the search bar and the tab order only matter on screen, so they are not kept. */
 		public Builder icon(Supplier<ItemStack> iconGenerator) {
 			return this;
 		}

@@ -1,9 +1,7 @@
 // Stand-in of the host (Minecraft with NeoForge): only what the mod calls, see README.
 package net.minecraft.world.item;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 import java.util.function.Consumer;
@@ -20,7 +18,6 @@ import net.minecraft.core.component.DataComponentType;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -32,7 +29,6 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.component.CustomData;
-import net.minecraft.world.item.component.TooltipDisplay;
 import net.minecraft.world.item.component.UseRemainder;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.item.enchantment.Enchantment;
@@ -246,18 +242,6 @@ public final class ItemStack {
 	@Nullable
 	public <T, C> T getCapability(ItemCapability<T, C> capability, C context) {
 		return capability.getCapability(this, context);
-	}
-
-	public Component getHoverName() {
-		return getItem().getName(this);
-	}
-
-	/** The tooltip as the game shows it: the name, then the lines the item adds. */
-	public List<Component> getTooltipLines(Item.TooltipContext context, @Nullable Player player, TooltipFlag flag) {
-		List<Component> lines = new ArrayList<>();
-		lines.add(getHoverName());
-		getItem().appendHoverText(this, context, TooltipDisplay.DEFAULT, lines::add, flag);
-		return lines;
 	}
 
 	public Rarity getRarity() {

@@ -17,14 +17,6 @@ public abstract class AttachmentHolder {
 		return getData(type.get());
 	}
 
-	public boolean hasData(AttachmentType<?> type) {
-		return attachments.containsKey(type);
-	}
-
-	public boolean hasData(Supplier<? extends AttachmentType<?>> type) {
-		return hasData(type.get());
-	}
-
 	@SuppressWarnings("unchecked")
 	public <T> T setData(AttachmentType<T> type, T data) {
 		return (T) attachments.put(type, data);

@@ -67,28 +67,18 @@ public class ModConfigSpec implements IConfigSpec {
 
 	public static class ConfigValue<T> {
 		private final List<String> path;
-		private final T defaultValue;
 		private T value;
 		private ModConfigSpec spec;
 
 		ConfigValue(List<String> path, T defaultValue) {
 			this.path = path;
-			this.defaultValue = defaultValue;
 			this.value = defaultValue;
-		}
-
-		public List<String> getPath() {
-			return path;
 		}
 
 		public T get() {
 			if (spec == null || !spec.isLoaded())
 				throw new IllegalStateException("Cannot get config value before config is loaded: " + String.join(".", path));
 			return value;
-		}
-
-		public T getDefault() {
-			return defaultValue;
 		}
 
 		public void set(T value) {

@@ -38,16 +38,8 @@ public class DeferredHolder<R, T extends R> implements Supplier<T>, Holder<R> {
 		return get();
 	}
 
-	public boolean isBound() {
-		return value != null;
-	}
-
 	public Identifier getId() {
 		return key.location();
-	}
-
-	public ResourceKey<R> getKey() {
-		return key;
 	}
 
 	void bind(T value) {

@@ -30,10 +30,6 @@ public final class CustomData {
 		return tag.copy();
 	}
 
-	public boolean isEmpty() {
-		return tag.keySet().isEmpty();
-	}
-
 	@Override
 	public boolean equals(Object other) {
 		return other instanceof CustomData data && data.tag.equals(tag);
