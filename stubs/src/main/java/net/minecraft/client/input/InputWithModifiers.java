@@ -3,5 +3,4 @@ package net.minecraft.client.input;
 
 /** A key or mouse button press with its modifier keys. */
 public interface InputWithModifiers {
-	int modifiers();
 }

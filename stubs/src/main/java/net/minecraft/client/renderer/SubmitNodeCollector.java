@@ -17,11 +17,11 @@ public class SubmitNodeCollector {
 	public final List<Submit> submits = new ArrayList<>();
 
 	public <S> void submitModel(Model<? super S> model, S state, PoseStack poseStack, RenderType renderType, int lightCoords, int overlayCoords, int outlineColor, @Nullable Object crumblingOverlay) {
-		submits.add(new Submit(model, renderType, poseStack.scale()));
+		submits.add(new Submit(model, renderType));
 		model.renderToBuffer(poseStack, Minecraft.getInstance().renderBuffers().bufferSource().getBuffer(renderType), lightCoords, overlayCoords, -1);
 	}
 
-	/** One submitted model with its render type and the pose scale it was submitted at. */
-	public record Submit(Model<?> model, RenderType renderType, float[] scale) {
+	/** One submitted model with its render type. */
+	public record Submit(Model<?> model, RenderType renderType) {
 	}
 }

@@ -41,10 +41,6 @@ public abstract class AbstractWidget {
 		return focused;
 	}
 
-	public void setFocused(boolean focused) {
-		this.focused = focused;
-	}
-
 	public boolean isHoveredOrFocused() {
 		return focused;
 	}

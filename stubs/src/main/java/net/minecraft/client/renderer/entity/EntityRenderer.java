@@ -11,8 +11,6 @@ import net.neoforged.neoforge.client.ClientHooks;
 
 /** Turns an entity into a render state each frame, then submits what to draw from that state. */
 public abstract class EntityRenderer<T extends Entity, S extends EntityRenderState> {
-	protected float shadowRadius;
-
 	protected EntityRenderer(EntityRendererProvider.Context context) {
 	}
 
@@ -27,10 +25,6 @@ public abstract class EntityRenderer<T extends Entity, S extends EntityRenderSta
 	}
 
 	public void extractRenderState(T entity, S state, float partialTick) {
-		state.entityType = entity.getType();
-		state.x = entity.getX();
-		state.y = entity.getY();
-		state.z = entity.getZ();
 		state.ageInTicks = entity.tickCount + partialTick;
 		state.isInvisible = entity.isInvisible();
 	}

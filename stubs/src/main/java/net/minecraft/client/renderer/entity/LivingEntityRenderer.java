@@ -24,7 +24,6 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, S extends Liv
 	public LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
 		super(context);
 		this.model = model;
-		this.shadowRadius = shadowRadius;
 	}
 
 	public final boolean addLayer(RenderLayer<S, M> layer) {
@@ -39,13 +38,11 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, S extends Liv
 	@Override
 	public void extractRenderState(T entity, S state, float partialTick) {
 		super.extractRenderState(entity, state, partialTick);
-		state.bodyRot = entity.yBodyRot;
 		state.yRot = entity.getYHeadRot() - entity.yBodyRot;
 		state.xRot = entity.getXRot();
 		state.walkAnimationPos = entity.walkAnimation.position(partialTick);
 		state.walkAnimationSpeed = entity.walkAnimation.speed(partialTick);
 		state.hasRedOverlay = entity.deathTime > 0;
-		state.scale = entity.getScale();
 	}
 
 	public abstract Identifier getTextureLocation(S state);
@@ -69,7 +66,6 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, S extends Liv
 	@Override
 	public void submit(S state, PoseStack poseStack, SubmitNodeCollector collector, CameraRenderState camera) {
 		poseStack.pushPose();
-		poseStack.scale(state.scale, state.scale, state.scale);
 		scale(state, poseStack);
 		model.setupAnim(state);
 		if (isBodyVisible(state))

@@ -7,12 +7,9 @@ import java.util.Map;
 import javax.annotation.Nullable;
 
 import net.minecraft.util.context.ContextKey;
-import net.minecraft.world.entity.EntityType;
 
 /** What a renderer reads of an entity for one frame, plus the data that render-state modifiers add. */
 public class EntityRenderState {
-	public EntityType<?> entityType;
-	public double x, y, z;
 	public float ageInTicks;
 	public boolean isInvisible;
 	public int lightCoords = 0xF000F0;

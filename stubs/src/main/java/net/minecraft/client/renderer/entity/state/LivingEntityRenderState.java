@@ -2,12 +2,10 @@
 package net.minecraft.client.renderer.entity.state;
 
 public class LivingEntityRenderState extends EntityRenderState {
-	public float bodyRot;
 	/** Head yaw relative to the body, in degrees. */
 	public float yRot;
 	public float xRot;
 	public float walkAnimationPos;
 	public float walkAnimationSpeed;
 	public boolean hasRedOverlay;
-	public float scale = 1;
 }
