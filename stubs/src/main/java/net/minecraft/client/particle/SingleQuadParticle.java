@@ -6,11 +6,8 @@ import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 
 /** A particle drawn as one camera-facing square with a sprite. */
 public abstract class SingleQuadParticle extends Particle {
-	protected TextureAtlasSprite sprite;
-
 	protected SingleQuadParticle(ClientLevel level, double x, double y, double z, TextureAtlasSprite sprite) {
 		super(level, x, y, z);
-		this.sprite = sprite;
 	}
 
 	public abstract Layer getLayer();

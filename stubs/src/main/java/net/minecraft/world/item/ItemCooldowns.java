@@ -5,9 +5,9 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.LongSupplier;
 
-/** A player's item cooldowns, by item, counted against a tick clock (the player's level time). */
+/** A player's item cooldowns: the tick each ends, by item, on a tick clock (the player's level time). */
 public class ItemCooldowns {
-	private final Map<Item, long[]> cooldowns = new HashMap<>();
+	private final Map<Item, Long> ends = new HashMap<>();
 	private final LongSupplier clock;
 
 	public ItemCooldowns(LongSupplier clock) {
@@ -15,18 +15,10 @@ public class ItemCooldowns {
 	}
 
 	public boolean isOnCooldown(ItemStack stack) {
-		return getCooldownPercent(stack) > 0;
-	}
-
-	/** How much of the stack's cooldown is left, from 1 (just started) to 0 (none). */
-	public float getCooldownPercent(ItemStack stack) {
-		long[] span = cooldowns.get(stack.getItem());
-		long now = clock.getAsLong();
-		return span == null || now >= span[1] ? 0 : (float) (span[1] - now) / (span[1] - span[0]);
+		return clock.getAsLong() < ends.getOrDefault(stack.getItem(), 0L);
 	}
 
 	public void addCooldown(ItemStack stack, int ticks) {
-		long now = clock.getAsLong();
-		cooldowns.put(stack.getItem(), new long[] { now, now + ticks });
+		ends.put(stack.getItem(), clock.getAsLong() + ticks);
 	}
 }

@@ -8,26 +8,21 @@ import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.color.block.BlockTintSource;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.state.EntityRenderState;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.block.Block;
 import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.client.event.RegisterColorHandlersEvent;
 import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
+import net.neoforged.neoforge.client.event.RegisterRangeSelectItemModelPropertyEvent;
 import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
 import net.neoforged.neoforge.client.renderstate.RegisterRenderStateModifiersEvent;
 
 public class ClientHooks {
 	private static final Map<Class<?>, List<BiConsumer<Entity, EntityRenderState>>> ENTITY_MODIFIERS = new HashMap<>();
-	/** Stand-in: the tint sources of each block, by tint index. */
-	public static final Map<Block, List<BlockTintSource>> BLOCK_TINT_SOURCES = new HashMap<>();
-	/** Stand-in: the numeric item model properties, by id. */
-	public static final Map<net.minecraft.resources.Identifier, com.mojang.serialization.MapCodec<? extends net.minecraft.client.renderer.item.properties.numeric.RangeSelectItemModelProperty>> ITEM_MODEL_PROPERTIES = new HashMap<>();
 
 	/**
 	 * Stand-in: the client part of loading, in the game's order: client extensions, block colours,
@@ -37,8 +32,8 @@ public class ClientHooks {
 	public static void loadClient(Consumer<Event> modBus) {
 		Minecraft minecraft = Minecraft.getInstance();
 		modBus.accept(new RegisterClientExtensionsEvent());
-		modBus.accept(new RegisterColorHandlersEvent.BlockTintSources(BLOCK_TINT_SOURCES));
-		modBus.accept(new net.neoforged.neoforge.client.event.RegisterRangeSelectItemModelPropertyEvent(ITEM_MODEL_PROPERTIES));
+		modBus.accept(new RegisterColorHandlersEvent.BlockTintSources());
+		modBus.accept(new RegisterRangeSelectItemModelPropertyEvent());
 		modBus.accept(new EntityRenderersEvent.RegisterLayerDefinitions(minecraft.getEntityModels()));
 		EntityRenderersEvent.RegisterRenderers renderers = new EntityRenderersEvent.RegisterRenderers();
 		modBus.accept(renderers);

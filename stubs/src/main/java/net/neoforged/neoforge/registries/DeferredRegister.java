@@ -34,11 +34,7 @@ public class DeferredRegister<T> {
 	}
 
 	public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) {
-		if (registered)
-			throw new IllegalStateException("Cannot register new entries to DeferredRegister after RegisterEvent has been fired.");
-		DeferredHolder<T, I> holder = new DeferredHolder<>(ResourceKey.create(registryKey, Identifier.fromNamespaceAndPath(namespace, name)));
-		entries.put(holder, supplier);
-		return holder;
+		return add(new DeferredHolder<>(ResourceKey.create(registryKey, Identifier.fromNamespaceAndPath(namespace, name))), supplier);
 	}
 
 	public void register(IEventBus bus) {
@@ -74,7 +70,7 @@ public class DeferredRegister<T> {
 		return new Blocks(namespace);
 	}
 
-	/** Stand-in: puts a holder of a subclass (DeferredItem, DeferredBlock) in place of a plain one. */
+	/** Stand-in: adds a holder, also one of a subclass (DeferredItem, DeferredBlock). */
 	<I extends T, H extends DeferredHolder<T, I>> H add(H holder, Supplier<? extends I> supplier) {
 		if (registered)
 			throw new IllegalStateException("Cannot register new entries to DeferredRegister after RegisterEvent has been fired.");

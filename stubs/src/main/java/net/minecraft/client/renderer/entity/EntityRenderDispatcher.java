@@ -15,8 +15,7 @@ import net.minecraft.world.entity.EntityType;
 
 /** The renderer of each entity type, made from the registered providers when the client loads. */
 public class EntityRenderDispatcher {
-	/** Stand-in: public so a test can see which renderer each type got. */
-	public final Map<EntityType<?>, EntityRenderer<?, ?>> renderers = new HashMap<>();
+	private final Map<EntityType<?>, EntityRenderer<?, ?>> renderers = new HashMap<>();
 
 	/** Stand-in: builds the player's renderer and every registered one from the baked layers, as a resource reload does. */
 	public void createRenderers(Map<EntityType<?>, EntityRendererProvider<?>> providers, EntityRendererProvider.Context context) {
@@ -34,13 +33,11 @@ public class EntityRenderDispatcher {
 	}
 
 	/** Stand-in: one frame of the entity: extract its render state (with modifiers), then submit it to the collector. */
-	public <T extends Entity> EntityRenderState render(T entity, float partialTick, SubmitNodeCollector collector) {
-		return submit(getRenderer(entity), entity, partialTick, collector);
+	public <T extends Entity> void render(T entity, float partialTick, SubmitNodeCollector collector) {
+		submit(getRenderer(entity), entity, partialTick, collector);
 	}
 
-	private <T extends Entity, S extends EntityRenderState> S submit(EntityRenderer<? super T, S> renderer, T entity, float partialTick, SubmitNodeCollector collector) {
-		S state = renderer.createRenderState(entity, partialTick);
-		renderer.submit(state, new PoseStack(), collector, new CameraRenderState());
-		return state;
+	private <T extends Entity, S extends EntityRenderState> void submit(EntityRenderer<? super T, S> renderer, T entity, float partialTick, SubmitNodeCollector collector) {
+		renderer.submit(renderer.createRenderState(entity, partialTick), new PoseStack(), collector, new CameraRenderState());
 	}
 }

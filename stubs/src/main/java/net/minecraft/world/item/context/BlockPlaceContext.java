@@ -8,7 +8,7 @@ import net.minecraft.world.phys.Vec3;
 /** A use on a block that places a block: where it goes (the clicked block if replaceable, else beside it) and which way the placer looks. */
 public class BlockPlaceContext extends UseOnContext {
 	private final BlockPos relativePos;
-	private boolean replaceClicked = true;
+	private final boolean replaceClicked;
 
 	public BlockPlaceContext(UseOnContext context) {
 		super(context.getLevel(), context.getPlayer(), context.getHand(), context.getItemInHand(), context.getHitResult());

@@ -2,7 +2,6 @@
 package net.neoforged.neoforge.client.event;
 
 import java.util.List;
-import java.util.Map;
 
 import net.minecraft.client.color.block.BlockTintSource;
 import net.minecraft.world.level.block.Block;
@@ -11,16 +10,8 @@ import net.neoforged.fml.event.IModBusEvent;
 
 public abstract class RegisterColorHandlersEvent extends Event implements IModBusEvent {
 	public static class BlockTintSources extends RegisterColorHandlersEvent {
-		private final Map<Block, List<BlockTintSource>> tintSources;
-
-		public BlockTintSources(Map<Block, List<BlockTintSource>> tintSources) {
-			this.tintSources = tintSources;
-		}
-
-		/** The sources by tint index, for each block. */
+		/** Stand-in: nothing is drawn, so the tints are not kept. */
 		public void register(List<BlockTintSource> sources, Block... blocks) {
-			for (Block block : blocks)
-				tintSources.put(block, sources);
 		}
 	}
 }

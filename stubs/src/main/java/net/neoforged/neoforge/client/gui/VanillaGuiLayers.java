@@ -8,9 +8,7 @@ import net.minecraft.resources.Identifier;
 public class VanillaGuiLayers {
 	public static final Identifier HOTBAR = Identifier.withDefaultNamespace("hotbar");
 	public static final Identifier CROSSHAIR = Identifier.withDefaultNamespace("crosshair");
-	public static final Identifier PLAYER_HEALTH = Identifier.withDefaultNamespace("player_health");
 	public static final Identifier EFFECTS = Identifier.withDefaultNamespace("effects");
-	public static final Identifier CHAT = Identifier.withDefaultNamespace("chat");
 	/** Stand-in: the layers drawn each frame, in order. */
-	public static final List<Identifier> ALL = List.of(CROSSHAIR, HOTBAR, PLAYER_HEALTH, EFFECTS, CHAT);
+	public static final List<Identifier> ALL = List.of(CROSSHAIR, HOTBAR, EFFECTS);
 }

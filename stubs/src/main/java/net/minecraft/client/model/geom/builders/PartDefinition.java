@@ -25,9 +25,9 @@ public class PartDefinition {
 		return child;
 	}
 
-	public ModelPart bake(int textureWidth, int textureHeight) {
+	ModelPart bake() {
 		Map<String, ModelPart> baked = new HashMap<>();
-		children.forEach((name, child) -> baked.put(name, child.bake(textureWidth, textureHeight)));
+		children.forEach((name, child) -> baked.put(name, child.bake()));
 		ModelPart part = new ModelPart(List.copyOf(cubes), baked);
 		part.setInitialPose(pose);
 		part.loadPose(pose);
