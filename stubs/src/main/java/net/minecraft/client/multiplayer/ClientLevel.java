@@ -65,7 +65,6 @@ public class ClientLevel extends Level {
 		return source == null ? super.getHeight(type, x, z) : source.getHeight(type, x, z);
 	}
 
-	@Override
 	public void tick() {
 		NeoForge.EVENT_BUS.post(new LevelTickEvent.Pre(this));
 		gameTime++;

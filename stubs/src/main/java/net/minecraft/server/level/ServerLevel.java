@@ -65,7 +65,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	}
 
 	public <T extends ParticleOptions> int sendParticles(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-		particles.add(new SpawnedParticles(particle, x, y, z, count));
+		particles.add(new SpawnedParticles(particle));
 		return count;
 	}
 
@@ -74,7 +74,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	}
 
 	/** Stand-in: one tick: entities, block entities, scheduled block and fluid ticks, inside the level tick events. */
-	@Override
 	public void tick() {
 		NeoForge.EVENT_BUS.post(new LevelTickEvent.Pre(this));
 		gameTime++;

@@ -11,7 +11,6 @@ import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
-import net.minecraft.world.phys.shapes.VoxelShape;
 
 public interface BlockGetter {
 	@Nullable
@@ -21,10 +20,6 @@ public interface BlockGetter {
 
 	default FluidState getFluidState(BlockPos pos) {
 		return getBlockState(pos).getFluidState();
-	}
-
-	default int getLightEmission(BlockPos pos) {
-		return getBlockState(pos).getLightEmission();
 	}
 
 	/** Walks the ray block by block and returns the first hit on the shape the context picks, or a miss at its end. */
@@ -39,13 +34,9 @@ public interface BlockGetter {
 			if (pos.equals(last))
 				continue;
 			last = pos;
-			BlockState state = getBlockState(pos);
-			VoxelShape shape = context.getBlockShape(state, this, pos);
-			if (context.fluid() != ClipContext.Fluid.NONE && !state.getFluidState().isEmpty() && (context.fluid() == ClipContext.Fluid.ANY || state.getFluidState().isSource()))
-				shape = net.minecraft.world.phys.shapes.Shapes.block();
 			BlockHitResult best = null;
 			double bestDistance = Double.MAX_VALUE;
-			for (AABB box : shape.toAabbs()) {
+			for (AABB box : context.getBlockShape(getBlockState(pos), this, pos).toAabbs()) {
 				AABB moved = box.move(pos);
 				var hit = moved.clip(from, to);
 				if (hit.isPresent() && hit.get().distanceToSqr(from) < bestDistance) {

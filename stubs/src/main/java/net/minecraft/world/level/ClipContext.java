@@ -14,14 +14,12 @@ public class ClipContext {
 	private final Vec3 from;
 	private final Vec3 to;
 	private final Block block;
-	private final Fluid fluid;
 	private final CollisionContext collisionContext;
 
 	public ClipContext(Vec3 from, Vec3 to, Block block, Fluid fluid, @Nullable Entity entity) {
 		this.from = from;
 		this.to = to;
 		this.block = block;
-		this.fluid = fluid;
 		this.collisionContext = entity == null ? CollisionContext.empty() : CollisionContext.of(entity);
 	}
 
@@ -33,23 +31,18 @@ public class ClipContext {
 		return to;
 	}
 
-	public Fluid fluid() {
-		return fluid;
-	}
-
 	public VoxelShape getBlockShape(BlockState state, BlockGetter level, BlockPos pos) {
 		return switch (block) {
-			case COLLIDER -> state.getCollisionShape(level, pos, collisionContext);
 			case OUTLINE -> state.getShape(level, pos, collisionContext);
 			case VISUAL -> state.getVisualShape(level, pos, collisionContext);
 		};
 	}
 
 	public enum Block {
-		COLLIDER, OUTLINE, VISUAL
+		OUTLINE, VISUAL
 	}
 
 	public enum Fluid {
-		NONE, SOURCE_ONLY, ANY
+		NONE
 	}
 }

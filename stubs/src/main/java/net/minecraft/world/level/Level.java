@@ -42,7 +42,6 @@ import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.storage.LevelData;
 import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.attachment.AttachmentHolder;
 import net.neoforged.neoforge.capabilities.BlockCapability;
 
@@ -70,19 +69,7 @@ public abstract class Level extends AttachmentHolder implements LevelAccessor {
 	public final List<SpawnedParticles> particles = new ArrayList<>();
 	private final LevelData levelData = new LevelData() {
 		public RespawnData getRespawnData() {
-			return new RespawnData(dimension, BlockPos.ZERO, 0, 0);
-		}
-
-		public boolean isRaining() {
-			return false;
-		}
-
-		public long getGameTime() {
-			return gameTime;
-		}
-
-		public long getDayTime() {
-			return dayTime;
+			return new RespawnData(BlockPos.ZERO);
 		}
 	};
 
@@ -105,13 +92,11 @@ public abstract class Level extends AttachmentHolder implements LevelAccessor {
 		return RegistryAccess.EMPTY;
 	}
 
-	@Override
 	@Nullable
 	public MinecraftServer getServer() {
 		return null;
 	}
 
-	@Override
 	public RandomSource getRandom() {
 		return random;
 	}
@@ -127,10 +112,6 @@ public abstract class Level extends AttachmentHolder implements LevelAccessor {
 
 	public long getGameTime() {
 		return gameTime;
-	}
-
-	public long getDayTime() {
-		return dayTime;
 	}
 
 	private boolean isDarkOutside() {
@@ -316,7 +297,6 @@ public abstract class Level extends AttachmentHolder implements LevelAccessor {
 
 	// ---- entities
 
-	@Override
 	public boolean addFreshEntity(Entity entity) {
 		entity.setLevel(this);
 		entities.add(entity);
@@ -371,31 +351,23 @@ public abstract class Level extends AttachmentHolder implements LevelAccessor {
 		return true;
 	}
 
-	public boolean noCollision(AABB box) {
-		return noCollision(null, box);
-	}
-
 	// ---- effects
 
 	public void playSound(@Nullable Entity except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		playSound(except, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, sound, source, volume, pitch);
+		sounds.add(new PlayedSound(sound));
 	}
 
 	public void playSound(@Nullable Entity except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		sounds.add(new PlayedSound(x, y, z, sound, source, volume, pitch));
+		sounds.add(new PlayedSound(sound));
 	}
 
 	public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
-		sounds.add(new PlayedSound(x, y, z, sound, source, volume, pitch));
-	}
-
-	public void playLocalSound(BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
-		playLocalSound(pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, sound, source, volume, pitch, distanceDelay);
+		sounds.add(new PlayedSound(sound));
 	}
 
 	@Override
 	public void addParticle(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
-		particles.add(new SpawnedParticles(particle, x, y, z, 1));
+		particles.add(new SpawnedParticles(particle));
 	}
 
 	/**
@@ -403,35 +375,31 @@ public abstract class Level extends AttachmentHolder implements LevelAccessor {
 	 * dropped and removed, and their wasExploded hook runs.
 	 */
 	public Explosion explode(@Nullable Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
-		Explosion explosion = new Explosion.Simple(new Vec3(x, y, z), radius, source);
+		Explosion explosion = new Explosion() {
+		};
 		if (clientSide || !(this instanceof ServerLevel serverLevel))
 			return explosion;
-		if (interaction != ExplosionInteraction.NONE) {
-			List<BlockPos> destroyed = new ArrayList<>();
-			int r = (int) Math.ceil(radius);
-			BlockPos center = BlockPos.containing(x, y, z);
-			for (BlockPos pos : BlockPos.betweenClosed(center.offset(-r, -r, -r), center.offset(r, r, r))) {
-				BlockState state = getBlockState(pos);
-				double distance = Math.sqrt(pos.getCenter().distanceToSqr(x, y, z));
-				if (!state.isAir() && distance <= radius && state.getBlock().getExplosionResistance() < (radius - distance) * 4)
-					destroyed.add(pos);
-			}
-			for (BlockPos pos : destroyed) {
-				BlockState state = getBlockState(pos);
-				if (state.isAir())
-					continue;
-				Block.dropResources(state, this, pos, blockEntities.get(pos));
-				setBlock(pos, Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
-				state.getBlock().wasExploded(serverLevel, pos, explosion);
-			}
+		List<BlockPos> destroyed = new ArrayList<>();
+		int r = (int) Math.ceil(radius);
+		BlockPos center = BlockPos.containing(x, y, z);
+		for (BlockPos pos : BlockPos.betweenClosed(center.offset(-r, -r, -r), center.offset(r, r, r))) {
+			BlockState state = getBlockState(pos);
+			double distance = Math.sqrt(pos.getCenter().distanceToSqr(x, y, z));
+			if (!state.isAir() && distance <= radius && state.getBlock().getExplosionResistance() < (radius - distance) * 4)
+				destroyed.add(pos);
+		}
+		for (BlockPos pos : destroyed) {
+			BlockState state = getBlockState(pos);
+			if (state.isAir())
+				continue;
+			Block.dropResources(state, this, pos, blockEntities.get(pos));
+			setBlock(pos, Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
+			state.getBlock().wasExploded(serverLevel, pos, explosion);
 		}
 		return explosion;
 	}
 
 	// ---- ticking
-
-	/** Stand-in: one game tick of this level, with the level tick events around it. */
-	public abstract void tick();
 
 	protected void tickEntities() {
 		for (Entity entity : new ArrayList<>(entities))
@@ -473,17 +441,17 @@ public abstract class Level extends AttachmentHolder implements LevelAccessor {
 	}
 
 	public enum ExplosionInteraction {
-		NONE, BLOCK, MOB, TNT, TRIGGER
+		BLOCK, TNT
 	}
 
 	private record ScheduledTick(BlockPos pos, Object type) {
 	}
 
 	/** Stand-in: a sound played at a place. */
-	public record PlayedSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
+	public record PlayedSound(SoundEvent sound) {
 	}
 
 	/** Stand-in: particles spawned at a place. */
-	public record SpawnedParticles(ParticleOptions particle, double x, double y, double z, int count) {
+	public record SpawnedParticles(ParticleOptions particle) {
 	}
 }

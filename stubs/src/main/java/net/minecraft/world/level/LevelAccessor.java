@@ -10,8 +10,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.state.BlockState;
@@ -27,8 +25,6 @@ public interface LevelAccessor extends LevelReader, ScheduledTickAccess {
 
 	boolean destroyBlock(BlockPos pos, boolean dropBlock, @Nullable Entity entity);
 
-	boolean addFreshEntity(Entity entity);
-
 	<T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> predicate);
 
 	default <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box) {
@@ -42,11 +38,6 @@ public interface LevelAccessor extends LevelReader, ScheduledTickAccess {
 	}
 
 	List<? extends Player> players();
-
-	@Nullable
-	MinecraftServer getServer();
-
-	RandomSource getRandom();
 
 	LevelData getLevelData();
 

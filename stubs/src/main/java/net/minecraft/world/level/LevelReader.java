@@ -18,10 +18,6 @@ public interface LevelReader extends BlockAndLightGetter {
 		return getBlockState(pos).isAir();
 	}
 
-	default boolean hasChunk(int chunkX, int chunkZ) {
-		return true;
-	}
-
 	default boolean hasChunkAt(BlockPos pos) {
 		return true;
 	}

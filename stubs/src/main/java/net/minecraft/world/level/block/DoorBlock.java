@@ -49,14 +49,6 @@ public class DoorBlock extends Block {
 		builder.add(HALF, FACING, OPEN, HINGE, POWERED);
 	}
 
-	public BlockSetType type() {
-		return type;
-	}
-
-	public static boolean isOpen(BlockState state) {
-		return state.getBlock() instanceof DoorBlock && state.getValue(OPEN);
-	}
-
 	@Override
 	protected VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
 		Direction facing = state.getValue(FACING);
@@ -106,11 +98,6 @@ public class DoorBlock extends Block {
 			return InteractionResult.PASS;
 		level.setBlock(pos, state.cycle(OPEN), 10);
 		return InteractionResult.SUCCESS;
-	}
-
-	public void setOpen(@Nullable LivingEntity entity, Level level, BlockState state, BlockPos pos, boolean open) {
-		if (state.is(this) && state.getValue(OPEN) != open)
-			level.setBlock(pos, state.setValue(OPEN, open), 10);
 	}
 
 	@Override

@@ -34,10 +34,6 @@ public class LiquidBlock extends Block {
 		builder.add(LEVEL);
 	}
 
-	public FlowingFluid getFluid() {
-		return fluid;
-	}
-
 	@Override
 	protected VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
 		return Shapes.empty();

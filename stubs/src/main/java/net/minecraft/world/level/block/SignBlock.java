@@ -15,15 +15,9 @@ import net.minecraft.world.phys.shapes.VoxelShape;
 
 public abstract class SignBlock extends Block implements SimpleWaterloggedBlock, EntityBlock {
 	public static final BooleanProperty WATERLOGGED = BlockStateProperties.WATERLOGGED;
-	private final WoodType type;
 
 	protected SignBlock(WoodType type, BlockBehaviour.Properties properties) {
 		super(properties);
-		this.type = type;
-	}
-
-	public WoodType type() {
-		return type;
 	}
 
 	@Override

@@ -2,5 +2,5 @@
 package net.minecraft.world.level.pathfinder;
 
 public enum PathType {
-	BLOCKED, OPEN, WALKABLE, WALKABLE_DOOR, DOOR_OPEN, DOOR_WOOD_CLOSED, DOOR_IRON_CLOSED, WATER, LAVA
+	BLOCKED, OPEN, WALKABLE_DOOR
 }

@@ -200,24 +200,14 @@ public abstract class BlockBehaviour {
 	}
 
 	public static class Properties {
-		MapColor mapColor = MapColor.NONE;
-		SoundType soundType = SoundType.STONE;
 		float explosionResistance;
-		boolean requiresCorrectToolForDrops;
 		boolean hasCollision = true;
 		boolean canOcclude = true;
 		boolean replaceable;
-		boolean forceSolidOn;
-		boolean isRandomlyTicking;
 		boolean isAir;
 		boolean liquid;
-		boolean noLootTable;
-		float speedFactor = 1;
-		float jumpFactor = 1;
 		ToIntFunction<BlockState> lightEmission = state -> 0;
 		StatePredicate isRedstoneConductor = (state, level, pos) -> state.isCollisionShapeFullBlock(level, pos);
-		PushReaction pushReaction = PushReaction.NORMAL;
-		NoteBlockInstrument instrument = NoteBlockInstrument.HARP;
 		Optional<ResourceKey<LootTable>> lootTableOverride;
 		String descriptionOverride;
 		ResourceKey<Block> id;
@@ -227,12 +217,10 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties mapColor(MapColor mapColor) {
-			this.mapColor = mapColor;
 			return this;
 		}
 
 		public Properties sound(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
@@ -250,7 +238,6 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties requiresCorrectToolForDrops() {
-			requiresCorrectToolForDrops = true;
 			return this;
 		}
 
@@ -271,12 +258,10 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties forceSolidOn() {
-			forceSolidOn = true;
 			return this;
 		}
 
 		public Properties randomTicks() {
-			isRandomlyTicking = true;
 			return this;
 		}
 
@@ -291,18 +276,15 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties noLootTable() {
-			noLootTable = true;
 			lootTableOverride = Optional.empty();
 			return this;
 		}
 
 		public Properties speedFactor(float speedFactor) {
-			this.speedFactor = speedFactor;
 			return this;
 		}
 
 		public Properties jumpFactor(float jumpFactor) {
-			this.jumpFactor = jumpFactor;
 			return this;
 		}
 
@@ -317,12 +299,10 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties pushReaction(PushReaction pushReaction) {
-			this.pushReaction = pushReaction;
 			return this;
 		}
 
 		public Properties instrument(NoteBlockInstrument instrument) {
-			this.instrument = instrument;
 			return this;
 		}
 
@@ -389,10 +369,6 @@ public abstract class BlockBehaviour {
 			return hasCollision() && !owner.properties.liquid;
 		}
 
-		public boolean liquid() {
-			return owner.properties.liquid;
-		}
-
 		public boolean canBeReplaced() {
 			return owner.canBeReplaced(asState());
 		}
@@ -403,18 +379,6 @@ public abstract class BlockBehaviour {
 
 		public boolean isRedstoneConductor(BlockGetter level, BlockPos pos) {
 			return owner.properties.isRedstoneConductor.test(asState(), level, pos);
-		}
-
-		public boolean requiresCorrectToolForDrops() {
-			return owner.properties.requiresCorrectToolForDrops;
-		}
-
-		public NoteBlockInstrument instrument() {
-			return owner.properties.instrument;
-		}
-
-		public VoxelShape getShape(BlockGetter level, BlockPos pos) {
-			return getShape(level, pos, CollisionContext.empty());
 		}
 
 		public VoxelShape getShape(BlockGetter level, BlockPos pos, CollisionContext context) {
@@ -489,10 +453,6 @@ public abstract class BlockBehaviour {
 			return owner.rotate(asState(), rotation);
 		}
 
-		public BlockState mirror(Mirror mirror) {
-			return owner.mirror(asState(), mirror);
-		}
-
 		public int getSignal(BlockGetter level, BlockPos pos, Direction direction) {
 			return owner.getSignal(asState(), level, pos, direction);
 		}
@@ -501,17 +461,9 @@ public abstract class BlockBehaviour {
 			return owner.getDirectSignal(asState(), level, pos, direction);
 		}
 
-		public boolean skipRendering(BlockState adjacentState, Direction direction) {
-			return owner.skipRendering(asState(), adjacentState, direction);
-		}
-
 		@Nullable
 		public MenuProvider getMenuProvider(Level level, BlockPos pos) {
 			return owner.getMenuProvider(asState(), level, pos);
-		}
-
-		public boolean triggerEvent(Level level, BlockPos pos, int id, int param) {
-			return owner.triggerEvent(asState(), level, pos, id, param);
 		}
 
 		/** Stand-in: the fluid or air left when this state is destroyed. */

@@ -24,10 +24,6 @@ public abstract class StateHolder<O, S> {
 		return Collections.unmodifiableCollection(values.keySet());
 	}
 
-	public <T extends Comparable<T>> boolean hasProperty(Property<T> property) {
-		return values.containsKey(property);
-	}
-
 	public <T extends Comparable<T>> T getValue(Property<T> property) {
 		Comparable<?> value = values.get(property);
 		if (value == null)
@@ -48,11 +44,6 @@ public abstract class StateHolder<O, S> {
 	public <T extends Comparable<T>> S cycle(Property<T> property) {
 		List<T> possible = property.getPossibleValues();
 		return setValue(property, possible.get((possible.indexOf(getValue(property)) + 1) % possible.size()));
-	}
-
-	@SuppressWarnings("unchecked")
-	private S self() {
-		return (S) this;
 	}
 
 	void populateNeighbours(Map<Map<Property<?>, Comparable<?>>, S> states) {

@@ -2,5 +2,5 @@
 package net.minecraft.world.level.block.state.properties;
 
 public enum NoteBlockInstrument {
-	HARP, BASEDRUM, IRON_XYLOPHONE, CHIME, COW_BELL
+	BASEDRUM, IRON_XYLOPHONE, CHIME, COW_BELL
 }
