@@ -134,10 +134,6 @@ public enum Direction implements StringRepresentable {
 			return this != Y;
 		}
 
-		public double choose(double x, double y, double z) {
-			return this == X ? x : this == Y ? y : z;
-		}
-
 		public String getName() {
 			return name().toLowerCase();
 		}
@@ -153,7 +149,7 @@ public enum Direction implements StringRepresentable {
 	}
 
 	public enum Plane implements Iterable<Direction> {
-		HORIZONTAL(NORTH, EAST, SOUTH, WEST), VERTICAL(UP, DOWN);
+		HORIZONTAL(NORTH, EAST, SOUTH, WEST);
 
 		private final List<Direction> faces;
 

@@ -3,7 +3,6 @@ package net.minecraft.core;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Optional;
 import java.util.Set;
 
 import net.minecraft.resources.Identifier;
@@ -36,16 +35,8 @@ public class Registry<T> {
 		return byId.get(id);
 	}
 
-	public Optional<T> getOptional(Identifier id) {
-		return Optional.ofNullable(byId.get(id));
-	}
-
 	public Identifier getKey(T value) {
 		return byValue.get(value);
-	}
-
-	public boolean containsKey(Identifier id) {
-		return byId.containsKey(id);
 	}
 
 	public Set<Identifier> keySet() {

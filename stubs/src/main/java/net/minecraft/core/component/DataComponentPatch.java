@@ -7,7 +7,6 @@ import java.util.Optional;
 
 /** Changes of a stack against its item's defaults: a value set, or Optional.empty() for removed. */
 public final class DataComponentPatch {
-	public static final DataComponentPatch EMPTY = new DataComponentPatch(Map.of());
 	private final Map<DataComponentType<?>, Optional<?>> changes;
 
 	public DataComponentPatch(Map<DataComponentType<?>, Optional<?>> changes) {

@@ -14,13 +14,11 @@ public class ClipContext {
 	private final Vec3 from;
 	private final Vec3 to;
 	private final Block block;
-	private final CollisionContext collisionContext;
 
 	public ClipContext(Vec3 from, Vec3 to, Block block, Fluid fluid, @Nullable Entity entity) {
 		this.from = from;
 		this.to = to;
 		this.block = block;
-		this.collisionContext = entity == null ? CollisionContext.empty() : CollisionContext.of(entity);
 	}
 
 	public Vec3 getFrom() {
@@ -33,8 +31,8 @@ public class ClipContext {
 
 	public VoxelShape getBlockShape(BlockState state, BlockGetter level, BlockPos pos) {
 		return switch (block) {
-			case OUTLINE -> state.getShape(level, pos, collisionContext);
-			case VISUAL -> state.getVisualShape(level, pos, collisionContext);
+			case OUTLINE -> state.getShape(level, pos, CollisionContext.empty());
+			case VISUAL -> state.getVisualShape(level, pos, CollisionContext.empty());
 		};
 	}
 

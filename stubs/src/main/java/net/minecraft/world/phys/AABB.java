@@ -49,18 +49,6 @@ public class AABB {
 		return move(pos.getX(), pos.getY(), pos.getZ());
 	}
 
-	public AABB expandTowards(double dx, double dy, double dz) {
-		return new AABB(dx < 0 ? minX + dx : minX, dy < 0 ? minY + dy : minY, dz < 0 ? minZ + dz : minZ, dx > 0 ? maxX + dx : maxX, dy > 0 ? maxY + dy : maxY, dz > 0 ? maxZ + dz : maxZ);
-	}
-
-	public AABB expandTowards(Vec3 v) {
-		return expandTowards(v.x, v.y, v.z);
-	}
-
-	public AABB minmax(AABB o) {
-		return new AABB(Math.min(minX, o.minX), Math.min(minY, o.minY), Math.min(minZ, o.minZ), Math.max(maxX, o.maxX), Math.max(maxY, o.maxY), Math.max(maxZ, o.maxZ));
-	}
-
 	public boolean intersects(AABB o) {
 		return minX < o.maxX && maxX > o.minX && minY < o.maxY && maxY > o.minY && minZ < o.maxZ && maxZ > o.minZ;
 	}
@@ -71,10 +59,6 @@ public class AABB {
 
 	public boolean contains(Vec3 v) {
 		return contains(v.x, v.y, v.z);
-	}
-
-	public Vec3 getCenter() {
-		return new Vec3((minX + maxX) / 2, (minY + maxY) / 2, (minZ + maxZ) / 2);
 	}
 
 	/** Where the segment from a to b first enters this box. */

@@ -1,7 +1,6 @@
 // Stand-in of the host (Minecraft with NeoForge): only what the mod calls, see README.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.Direction;
 import net.minecraft.core.Vec3i;
 
 public class Vec3 {
@@ -24,10 +23,6 @@ public class Vec3 {
 		return new Vec3(v.getX() + 0.5, v.getY() + 0.5, v.getZ() + 0.5);
 	}
 
-	public static Vec3 atBottomCenterOf(Vec3i v) {
-		return new Vec3(v.getX() + 0.5, v.getY(), v.getZ() + 0.5);
-	}
-
 	public double x() {
 		return x;
 	}
@@ -38,10 +33,6 @@ public class Vec3 {
 
 	public double z() {
 		return z;
-	}
-
-	public double get(Direction.Axis axis) {
-		return axis.choose(x, y, z);
 	}
 
 	public Vec3 add(double dx, double dy, double dz) {
@@ -108,16 +99,6 @@ public class Vec3 {
 	public double distanceToSqr(double ox, double oy, double oz) {
 		double dx = ox - x, dy = oy - y, dz = oz - z;
 		return dx * dx + dy * dy + dz * dz;
-	}
-
-	public Vec3 xRot(float angle) {
-		double c = Math.cos(angle), s = Math.sin(angle);
-		return new Vec3(x, y * c + z * s, z * c - y * s);
-	}
-
-	public Vec3 yRot(float angle) {
-		double c = Math.cos(angle), s = Math.sin(angle);
-		return new Vec3(x * c + z * s, y, z * c - x * s);
 	}
 
 	@Override

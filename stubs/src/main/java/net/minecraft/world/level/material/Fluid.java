@@ -7,12 +7,9 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
-import net.neoforged.neoforge.fluids.FluidType;
 
 public abstract class Fluid {
 	protected final StateDefinition<Fluid, FluidState> stateDefinition;
@@ -36,12 +33,6 @@ public abstract class Fluid {
 		return defaultFluidState;
 	}
 
-	public StateDefinition<Fluid, FluidState> getStateDefinition() {
-		return stateDefinition;
-	}
-
-	public abstract Item getBucket();
-
 	public abstract boolean isSource(FluidState state);
 
 	public abstract int getAmount(FluidState state);
@@ -61,12 +52,6 @@ public abstract class Fluid {
 	public boolean isSame(Fluid fluid) {
 		return fluid == this;
 	}
-
-	public boolean is(TagKey<Fluid> tag) {
-		return tag.contains(BuiltInRegistries.FLUID.getKey(this));
-	}
-
-	public abstract FluidType getFluidType();
 
 	@Override
 	public String toString() {

@@ -5,11 +5,9 @@ import java.util.Map;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateHolder;
 import net.minecraft.world.level.block.state.properties.Property;
-import net.neoforged.neoforge.fluids.FluidType;
 
 public final class FluidState extends StateHolder<Fluid, FluidState> {
 	public FluidState(Fluid owner, Map<Property<?>, Comparable<?>> values) {
@@ -18,10 +16,6 @@ public final class FluidState extends StateHolder<Fluid, FluidState> {
 
 	public Fluid getType() {
 		return owner;
-	}
-
-	public FluidType getFluidType() {
-		return owner.getFluidType();
 	}
 
 	public boolean isSource() {
@@ -34,14 +28,6 @@ public final class FluidState extends StateHolder<Fluid, FluidState> {
 
 	public int getAmount() {
 		return owner.getAmount(this);
-	}
-
-	public boolean is(Fluid fluid) {
-		return owner == fluid;
-	}
-
-	public boolean is(TagKey<Fluid> tag) {
-		return owner.is(tag);
 	}
 
 	public BlockState createLegacyBlock() {

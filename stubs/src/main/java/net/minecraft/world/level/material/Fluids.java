@@ -5,22 +5,15 @@ import java.util.function.Supplier;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.Items;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
-import net.neoforged.neoforge.fluids.FluidType;
 
 /** The vanilla fluids, registered under their ids. */
 public class Fluids {
 	public static final Fluid EMPTY = register("empty", new Fluid() {
-		public Item getBucket() {
-			return Items.AIR;
-		}
-
 		public boolean isSource(FluidState state) {
 			return false;
 		}
@@ -35,10 +28,6 @@ public class Fluids {
 
 		protected BlockState createLegacyBlock(FluidState state) {
 			return Blocks.AIR.defaultBlockState();
-		}
-
-		public FluidType getFluidType() {
-			return FluidType.EMPTY;
 		}
 	});
 	public static final FlowingFluid FLOWING_WATER = register("flowing_water", new VanillaFlowing(() -> Fluids.WATER, () -> Fluids.FLOWING_WATER, () -> Blocks.WATER, 5, 1));
@@ -78,10 +67,6 @@ public class Fluids {
 			return dropOff;
 		}
 
-		public Item getBucket() {
-			return Items.AIR;
-		}
-
 		public boolean isSource(FluidState state) {
 			return source;
 		}
@@ -96,10 +81,6 @@ public class Fluids {
 
 		protected BlockState createLegacyBlock(FluidState state) {
 			return block.get().defaultBlockState().setValue(LiquidBlock.LEVEL, getLegacyLevel(state));
-		}
-
-		public FluidType getFluidType() {
-			return FluidType.EMPTY;
 		}
 
 		public boolean isSame(Fluid fluid) {

@@ -6,9 +6,7 @@ public final class MapColor {
 	public static final MapColor METAL = new MapColor();
 	public static final MapColor SNOW = new MapColor();
 	public static final MapColor CLAY = new MapColor();
-	public static final MapColor FIRE = new MapColor();
 	public static final MapColor STONE = new MapColor();
-	public static final MapColor WATER = new MapColor();
 	public static final MapColor WOOD = new MapColor();
 	public static final MapColor QUARTZ = new MapColor();
 	public static final MapColor COLOR_YELLOW = new MapColor();

@@ -22,27 +22,6 @@ public class VoxelShape {
 		return boxes;
 	}
 
-	public AABB bounds() {
-		if (boxes.isEmpty())
-			throw new UnsupportedOperationException("No bounds for empty shape.");
-		AABB bounds = boxes.get(0);
-		for (AABB box : boxes)
-			bounds = bounds.minmax(box);
-		return bounds;
-	}
-
-	public double min(Direction.Axis axis) {
-		return isEmpty() ? Double.POSITIVE_INFINITY : axis.choose(bounds().minX, bounds().minY, bounds().minZ);
-	}
-
-	public double max(Direction.Axis axis) {
-		return isEmpty() ? Double.NEGATIVE_INFINITY : axis.choose(bounds().maxX, bounds().maxY, bounds().maxZ);
-	}
-
-	public VoxelShape move(double dx, double dy, double dz) {
-		return new VoxelShape(boxes.stream().map(b -> b.move(dx, dy, dz)).toList());
-	}
-
 	/** Stand-in: whether the boxes cover the whole unit face on the given side. */
 	public boolean coversFace(Direction side) {
 		for (int a = 0; a < 16; a++)
