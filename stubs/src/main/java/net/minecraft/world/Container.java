@@ -1,14 +1,11 @@
 // Stand-in of the host (Minecraft with NeoForge): only what the mod calls, see README.
 package net.minecraft.world;
 
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 /** Slots of item stacks. */
 public interface Container {
 	int getContainerSize();
-
-	boolean isEmpty();
 
 	ItemStack getItem(int slot);
 
@@ -28,11 +25,7 @@ public interface Container {
 
 	void setChanged();
 
-	boolean stillValid(Player player);
-
 	default boolean canPlaceItem(int slot, ItemStack stack) {
 		return true;
 	}
-
-	void clearContent();
 }

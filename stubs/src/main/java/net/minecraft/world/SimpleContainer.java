@@ -2,7 +2,6 @@
 package net.minecraft.world;
 
 import net.minecraft.core.NonNullList;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class SimpleContainer implements Container {
@@ -14,10 +13,6 @@ public class SimpleContainer implements Container {
 
 	public int getContainerSize() {
 		return items.size();
-	}
-
-	public boolean isEmpty() {
-		return items.stream().allMatch(ItemStack::isEmpty);
 	}
 
 	public ItemStack getItem(int slot) {
@@ -37,13 +32,5 @@ public class SimpleContainer implements Container {
 	}
 
 	public void setChanged() {
-	}
-
-	public boolean stillValid(Player player) {
-		return true;
-	}
-
-	public void clearContent() {
-		items.clear();
 	}
 }

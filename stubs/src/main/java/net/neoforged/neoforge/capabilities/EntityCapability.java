@@ -6,26 +6,12 @@ import java.util.Map;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.resources.Identifier;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 
 /** A capability looked up on an entity, provided per entity type. */
 public final class EntityCapability<T, C> {
-	private final Identifier name;
 	final Map<EntityType<?>, ICapabilityProvider<Entity, C, T>> providers = new HashMap<>();
-
-	private EntityCapability(Identifier name) {
-		this.name = name;
-	}
-
-	public static <T, C> EntityCapability<T, C> create(Identifier name, Class<T> typeClass, Class<C> contextClass) {
-		return new EntityCapability<>(name);
-	}
-
-	public Identifier name() {
-		return name;
-	}
 
 	@Nullable
 	public T getCapability(Entity entity, C context) {

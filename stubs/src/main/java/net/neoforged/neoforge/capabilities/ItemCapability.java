@@ -6,26 +6,12 @@ import java.util.Map;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.resources.Identifier;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
 /** A capability looked up on an item stack, provided per item. */
 public final class ItemCapability<T, C> {
-	private final Identifier name;
 	final Map<Item, ICapabilityProvider<ItemStack, C, T>> providers = new HashMap<>();
-
-	private ItemCapability(Identifier name) {
-		this.name = name;
-	}
-
-	public static <T, C> ItemCapability<T, C> create(Identifier name, Class<T> typeClass, Class<C> contextClass) {
-		return new ItemCapability<>(name);
-	}
-
-	public Identifier name() {
-		return name;
-	}
 
 	@Nullable
 	public T getCapability(ItemStack stack, C context) {

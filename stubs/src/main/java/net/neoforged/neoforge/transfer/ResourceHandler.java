@@ -24,13 +24,6 @@ public interface ResourceHandler<T extends Resource> {
 
 	int extract(int index, T resource, int amount, TransactionContext transaction);
 
-	default int insert(T resource, int amount, TransactionContext transaction) {
-		int inserted = 0;
-		for (int i = 0; i < size() && inserted < amount; i++)
-			inserted += insert(i, resource, amount - inserted, transaction);
-		return inserted;
-	}
-
 	default int extract(T resource, int amount, TransactionContext transaction) {
 		int extracted = 0;
 		for (int i = 0; i < size() && extracted < amount; i++)

@@ -48,7 +48,6 @@ public class Inventory implements Container {
 		return items.length;
 	}
 
-	@Override
 	public boolean isEmpty() {
 		for (ItemStack stack : items)
 			if (!stack.isEmpty())
@@ -82,12 +81,10 @@ public class Inventory implements Container {
 	public void setChanged() {
 	}
 
-	@Override
 	public boolean stillValid(Player player) {
 		return true;
 	}
 
-	@Override
 	public void clearContent() {
 		for (int i = 0; i < items.length; i++)
 			items[i] = ItemStack.EMPTY;

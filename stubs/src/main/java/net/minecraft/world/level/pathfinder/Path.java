@@ -8,13 +8,11 @@ import net.minecraft.core.BlockPos;
 /** A list of nodes toward a target, walked from the next node index. */
 public class Path {
 	private final List<Node> nodes;
-	private final BlockPos target;
 	private final boolean reached;
 	private int nextNodeIndex;
 
 	public Path(List<Node> nodes, BlockPos target, boolean reached) {
 		this.nodes = nodes;
-		this.target = target;
 		this.reached = reached;
 	}
 
@@ -30,15 +28,7 @@ public class Path {
 		return nextNodeIndex;
 	}
 
-	public boolean isDone() {
-		return nextNodeIndex >= nodes.size();
-	}
-
 	public boolean canReach() {
 		return reached;
-	}
-
-	public BlockPos getTarget() {
-		return target;
 	}
 }

@@ -20,10 +20,6 @@ public class TagValueOutput implements ValueOutput {
 		return new TagValueOutput(new CompoundTag());
 	}
 
-	public static TagValueOutput createWithoutContext(ProblemReporter reporter) {
-		return new TagValueOutput(new CompoundTag());
-	}
-
 	public void putDouble(String key, double value) {
 		tag.putDouble(key, value);
 	}

@@ -1,7 +1,6 @@
 // Stand-in of the host (Minecraft with NeoForge): only what the mod calls, see README.
 package net.neoforged.neoforge.transfer.item;
 
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.neoforge.transfer.resource.Resource;
 
@@ -18,13 +17,8 @@ public final class ItemResource implements Resource {
 		return stack.isEmpty() ? EMPTY : new ItemResource(stack.copyWithCount(1));
 	}
 
-	@Override
 	public boolean isEmpty() {
 		return stack.isEmpty();
-	}
-
-	public Item getItem() {
-		return stack.getItem();
 	}
 
 	public int getMaxStackSize() {

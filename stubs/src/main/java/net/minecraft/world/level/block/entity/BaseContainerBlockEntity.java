@@ -38,7 +38,6 @@ public abstract class BaseContainerBlockEntity extends BlockEntity implements Co
 		return createMenu(containerId, inventory);
 	}
 
-	@Override
 	public boolean isEmpty() {
 		return getItems().stream().allMatch(ItemStack::isEmpty);
 	}
@@ -68,12 +67,6 @@ public abstract class BaseContainerBlockEntity extends BlockEntity implements Co
 		setChanged();
 	}
 
-	@Override
-	public boolean stillValid(Player player) {
-		return level != null && level.getBlockEntity(worldPosition) == this && player.distanceToSqr(worldPosition.getX() + 0.5, worldPosition.getY() + 0.5, worldPosition.getZ() + 0.5) <= 64;
-	}
-
-	@Override
 	public void clearContent() {
 		getItems().clear();
 	}

@@ -24,11 +24,6 @@ public abstract class RandomizableContainerBlockEntity extends BaseContainerBloc
 		super(type, pos, state);
 	}
 
-	@Nullable
-	public ResourceKey<LootTable> getLootTable() {
-		return lootTable;
-	}
-
 	public void setLootTable(@Nullable ResourceKey<LootTable> lootTable, long seed) {
 		this.lootTable = lootTable;
 		this.lootTableSeed = seed;

@@ -14,10 +14,6 @@ public class StructureTemplate {
 		this.id = id;
 	}
 
-	public Identifier id() {
-		return id;
-	}
-
 	public boolean placeInWorld(ServerLevelAccessor level, BlockPos pos, BlockPos pivot, StructurePlaceSettings settings, RandomSource random, int flags) {
 		level.getLevel().getStructureManager().placed.add(new StructureTemplateManager.Placement(id, pos));
 		return true;
