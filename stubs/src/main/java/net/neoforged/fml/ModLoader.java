@@ -17,12 +17,15 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.List;
+import java.util.Objects;
 import java.util.stream.Stream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.item.Items;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.Event;
@@ -32,8 +35,16 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 import net.neoforged.neoforge.client.ClientHooks;
+import net.neoforged.neoforge.client.event.RegisterGuiLayersEvent;
+import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
+import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.BlockEntityTypeAddBlocksEvent;
+import net.neoforged.neoforge.event.ModifyDefaultComponentsEvent;
+import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
+import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
@@ -68,17 +79,17 @@ public class ModLoader {
 				registerSubscribers(container, Dist.DEDICATED_SERVER);
 				construct(modClass, container, dist);
 			}
-			java.util.Objects.requireNonNull(net.minecraft.world.item.Items.AIR, "vanilla items (and the blocks they name) are registered before the mods'");
+			Objects.requireNonNull(Items.AIR, "vanilla items (and the blocks they name) are registered before the mods'");
 			for (ResourceKey<?> key : RegisterEvent.registryKeys())
 				postModBus(new RegisterEvent((ResourceKey) key));
-			postModBus(new net.neoforged.neoforge.event.BlockEntityTypeAddBlocksEvent());
-			postModBus(new net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent());
-			postModBus(new net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent());
-			postModBus(new net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent());
-			postModBus(new net.neoforged.neoforge.event.ModifyDefaultComponentsEvent());
+			postModBus(new BlockEntityTypeAddBlocksEvent());
+			postModBus(new RegisterCapabilitiesEvent());
+			postModBus(new EntityAttributeCreationEvent());
+			postModBus(new RegisterSpawnPlacementsEvent());
+			postModBus(new ModifyDefaultComponentsEvent());
 			postModBus(new FMLCommonSetupEvent());
 			postModBus(new RegisterPayloadHandlersEvent());
-			net.minecraft.world.item.CreativeModeTabs.tryRebuildTabContents(true);
+			CreativeModeTabs.tryRebuildTabContents(true);
 		}
 		if (dist == Dist.CLIENT && !client) {
 			client = true;
@@ -86,9 +97,9 @@ public class ModLoader {
 			for (ModContainer container : MODS)
 				registerSubscribers(container, Dist.CLIENT);
 			ClientHooks.loadClient(ModLoader::postModBus);
-			postModBus(new net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent());
-			postModBus(new net.neoforged.neoforge.client.event.RegisterGuiLayersEvent(Minecraft.getInstance().gui));
-			postModBus(new net.neoforged.neoforge.client.event.RegisterMenuScreensEvent());
+			postModBus(new RegisterKeyMappingsEvent());
+			postModBus(new RegisterGuiLayersEvent(Minecraft.getInstance().gui));
+			postModBus(new RegisterMenuScreensEvent());
 		}
 		return Collections.unmodifiableList(MODS);
 	}
