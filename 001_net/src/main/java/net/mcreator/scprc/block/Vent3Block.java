@@ -82,7 +82,7 @@ public class Vent3Block extends Block implements SimpleWaterloggedBlock {
                   default:
                      // This is unreachable while AttachFace keeps exactly FLOOR, WALL and CEILING.
                      // A new value would throw here when the shapes are built.
-                     throw new IncompatibleClassChangeError();
+                     throw new MatchException((String)null, (Throwable)null);
                }
             case EAST:
                switch (state.getValue(FACE)) {
@@ -96,7 +96,7 @@ public class Vent3Block extends Block implements SimpleWaterloggedBlock {
                      Shape = Shapes.or(Block.box(15.5D, 0.0D, 15.5D, 16.0D, 16.0D, 16.0D), new VoxelShape[]{Block.box(0.5D, 15.5D, 15.5D, 15.5D, 16.0D, 16.0D), Block.box(0.5D, 0.0D, 15.5D, 15.5D, 0.5D, 16.0D), Block.box(0.5D, 0.5D, 0.0D, 15.5D, 15.5D, 0.5D), Block.box(15.5D, 0.5D, 0.5D, 16.0D, 15.5D, 15.5D), Block.box(0.0D, 0.5D, 0.5D, 0.5D, 15.5D, 15.5D), Block.box(0.5D, 15.5D, 0.5D, 15.5D, 16.0D, 15.5D), Block.box(15.5D, 0.0D, 0.5D, 16.0D, 0.5D, 15.5D), Block.box(15.5D, 15.5D, 0.5D, 16.0D, 16.0D, 15.5D), Block.box(0.0D, 0.0D, 15.5D, 0.5D, 16.0D, 16.0D), Block.box(15.5D, 0.0D, 0.0D, 16.0D, 16.0D, 0.5D), Block.box(0.5D, 15.5D, 0.0D, 15.5D, 16.0D, 0.5D), Block.box(0.5D, 0.0D, 0.0D, 15.5D, 0.5D, 0.5D), Block.box(0.0D, 15.5D, 0.5D, 0.5D, 16.0D, 15.5D), Block.box(0.0D, 0.0D, 0.5D, 0.5D, 0.5D, 15.5D), Block.box(0.0D, 0.0D, 0.0D, 0.5D, 16.0D, 0.5D)});
                      break selectShape;
                   default:
-                     throw new IncompatibleClassChangeError();
+                     throw new MatchException((String)null, (Throwable)null);
                }
             case WEST:
                switch (state.getValue(FACE)) {
@@ -110,7 +110,7 @@ public class Vent3Block extends Block implements SimpleWaterloggedBlock {
                      Shape = Shapes.or(Block.box(0.0D, 0.0D, 0.0D, 0.5D, 16.0D, 0.5D), new VoxelShape[]{Block.box(0.5D, 15.5D, 0.0D, 15.5D, 16.0D, 0.5D), Block.box(0.5D, 0.0D, 0.0D, 15.5D, 0.5D, 0.5D), Block.box(0.5D, 0.5D, 15.5D, 15.5D, 15.5D, 16.0D), Block.box(0.0D, 0.5D, 0.5D, 0.5D, 15.5D, 15.5D), Block.box(15.5D, 0.5D, 0.5D, 16.0D, 15.5D, 15.5D), Block.box(0.5D, 15.5D, 0.5D, 15.5D, 16.0D, 15.5D), Block.box(0.0D, 0.0D, 0.5D, 0.5D, 0.5D, 15.5D), Block.box(0.0D, 15.5D, 0.5D, 0.5D, 16.0D, 15.5D), Block.box(15.5D, 0.0D, 0.0D, 16.0D, 16.0D, 0.5D), Block.box(0.0D, 0.0D, 15.5D, 0.5D, 16.0D, 16.0D), Block.box(0.5D, 15.5D, 15.5D, 15.5D, 16.0D, 16.0D), Block.box(0.5D, 0.0D, 15.5D, 15.5D, 0.5D, 16.0D), Block.box(15.5D, 15.5D, 0.5D, 16.0D, 16.0D, 15.5D), Block.box(15.5D, 0.0D, 0.5D, 16.0D, 0.5D, 15.5D), Block.box(15.5D, 0.0D, 15.5D, 16.0D, 16.0D, 16.0D)});
                      break selectShape;
                   default:
-                     throw new IncompatibleClassChangeError();
+                     throw new MatchException((String)null, (Throwable)null);
                }
             // FACING only holds horizontal directions, so this branch handles SOUTH.
             default:
@@ -125,7 +125,7 @@ public class Vent3Block extends Block implements SimpleWaterloggedBlock {
                      Shape = Shapes.or(Block.box(0.0D, 0.0D, 15.5D, 0.5D, 16.0D, 16.0D), new VoxelShape[]{Block.box(0.0D, 15.5D, 0.5D, 0.5D, 16.0D, 15.5D), Block.box(0.0D, 0.0D, 0.5D, 0.5D, 0.5D, 15.5D), Block.box(15.5D, 0.5D, 0.5D, 16.0D, 15.5D, 15.5D), Block.box(0.5D, 0.5D, 15.5D, 15.5D, 15.5D, 16.0D), Block.box(0.5D, 0.5D, 0.0D, 15.5D, 15.5D, 0.5D), Block.box(0.5D, 15.5D, 0.5D, 15.5D, 16.0D, 15.5D), Block.box(0.5D, 0.0D, 15.5D, 15.5D, 0.5D, 16.0D), Block.box(0.5D, 15.5D, 15.5D, 15.5D, 16.0D, 16.0D), Block.box(0.0D, 0.0D, 0.0D, 0.5D, 16.0D, 0.5D), Block.box(15.5D, 0.0D, 15.5D, 16.0D, 16.0D, 16.0D), Block.box(15.5D, 15.5D, 0.5D, 16.0D, 16.0D, 15.5D), Block.box(15.5D, 0.0D, 0.5D, 16.0D, 0.5D, 15.5D), Block.box(0.5D, 15.5D, 0.0D, 15.5D, 16.0D, 0.5D), Block.box(0.5D, 0.0D, 0.0D, 15.5D, 0.5D, 0.5D), Block.box(15.5D, 0.0D, 0.0D, 16.0D, 16.0D, 0.5D)});
                      break selectShape;
                   default:
-                     throw new IncompatibleClassChangeError();
+                     throw new MatchException((String)null, (Throwable)null);
                }
          }
 

@@ -102,7 +102,7 @@ public class Vent4Block extends Block implements SimpleWaterloggedBlock {
 						box(0, 0, 0.5, 0.5, 0.5, 15.5), box(0.5, 15.5, 15.5, 15.5, 16, 16), box(0.5, 0, 15.5, 15.5, 0.5, 16),
 						box(0, 0, 15.5, 0.5, 16, 16));
 			// FACE has only FLOOR, WALL and CEILING, so this branch cannot be reached.
-			default -> throw new IncompatibleClassChangeError();
+			default -> throw new MatchException(null, null);
 			};
 			case EAST -> switch (blockstate.getValue(FACE)) {
 			case FLOOR -> Shapes.or(box(15.5, 0, 0, 16, 16, 0.5), box(0.5, 0, 0, 15.5, 0.5, 0.5),
@@ -135,7 +135,7 @@ public class Vent4Block extends Block implements SimpleWaterloggedBlock {
 
 					box(0.5, 0, 0, 15.5, 0.5, 0.5), box(0, 15.5, 0.5, 0.5, 16, 15.5), box(0, 0, 0.5, 0.5, 0.5, 15.5),
 					box(0, 0, 0, 0.5, 16, 0.5));
-			default -> throw new IncompatibleClassChangeError();
+			default -> throw new MatchException(null, null);
 			};
 			case WEST -> switch (blockstate.getValue(FACE)) {
 			case FLOOR ->
@@ -172,7 +172,7 @@ public class Vent4Block extends Block implements SimpleWaterloggedBlock {
 
 						box(0.5, 0, 15.5, 15.5, 0.5, 16), box(15.5, 15.5, 0.5, 16, 16, 15.5), box(15.5, 0, 0.5, 16, 0.5, 15.5),
 						box(15.5, 0, 15.5, 16, 16, 16));
-			default -> throw new IncompatibleClassChangeError();
+			default -> throw new MatchException(null, null);
 			};
 			// FACING only holds horizontal values, and NORTH, EAST and WEST are handled above, so
 			// this branch is SOUTH.
@@ -211,7 +211,7 @@ public class Vent4Block extends Block implements SimpleWaterloggedBlock {
 
 						box(15.5, 0, 0.5, 16, 0.5, 15.5), box(0.5, 15.5, 0, 15.5, 16, 0.5), box(0.5, 0, 0, 15.5, 0.5, 0.5),
 						box(15.5, 0, 0, 16, 16, 0.5));
-			default -> throw new IncompatibleClassChangeError();
+			default -> throw new MatchException(null, null);
 			};
 		}, WATERLOGGED);
 	}

@@ -78,7 +78,7 @@ public class Vent5Block extends Block implements SimpleWaterloggedBlock {
 								box(0, 0, 15.5, 0.5, 16, 16));
 						// This is never reached, because AttachFace has only FLOOR, WALL and
 						// CEILING.
-						default -> throw new IncompatibleClassChangeError();
+						default -> throw new MatchException(null, null);
 					};
 					case EAST -> switch (state.getValue(FACE)) {
 						case FLOOR -> Shapes.or(box(15.5, 0, 0, 16, 16, 0.5), box(0.5, 0, 0, 15.5, 0.5, 0.5), box(0.5, 15.5, 0, 15.5, 16, 0.5), box(0, 0.5, 0.5, 0.5, 15.5, 15.5), box(0.5, 0, 0.5, 15.5, 0.5, 15.5),
@@ -93,7 +93,7 @@ public class Vent5Block extends Block implements SimpleWaterloggedBlock {
 								box(15.5, 0, 0.5, 16, 0.5, 15.5), box(15.5, 15.5, 0.5, 16, 16, 15.5), box(0, 0, 15.5, 0.5, 16, 16), box(15.5, 0, 0, 16, 16, 0.5),
 								box(0.5, 15.5, 0, 15.5, 16, 0.5), box(0.5, 0, 0, 15.5, 0.5, 0.5), box(0, 15.5, 0.5, 0.5, 16, 15.5), box(0, 0, 0.5, 0.5, 0.5, 15.5),
 								box(0, 0, 0, 0.5, 16, 0.5));
-						default -> throw new IncompatibleClassChangeError();
+						default -> throw new MatchException(null, null);
 					};
 					case WEST -> switch (state.getValue(FACE)) {
 						case FLOOR -> Shapes.or(box(0, 0, 15.5, 0.5, 16, 16), box(0.5, 0, 15.5, 15.5, 0.5, 16), box(0.5, 15.5, 15.5, 15.5, 16, 16), box(15.5, 0.5, 0.5, 16, 15.5, 15.5), box(0.5, 0, 0.5, 15.5, 0.5, 15.5),
@@ -108,7 +108,7 @@ public class Vent5Block extends Block implements SimpleWaterloggedBlock {
 								box(0, 0, 0.5, 0.5, 0.5, 15.5), box(0, 15.5, 0.5, 0.5, 16, 15.5), box(15.5, 0, 0, 16, 16, 0.5), box(0, 0, 15.5, 0.5, 16, 16),
 								box(0.5, 15.5, 15.5, 15.5, 16, 16), box(0.5, 0, 15.5, 15.5, 0.5, 16), box(15.5, 15.5, 0.5, 16, 16, 15.5), box(15.5, 0, 0.5, 16, 0.5, 15.5),
 								box(15.5, 0, 15.5, 16, 16, 16));
-						default -> throw new IncompatibleClassChangeError();
+						default -> throw new MatchException(null, null);
 					};
 					// FACING is horizontal-only, so this branch handles SOUTH alone.
 					default -> switch (state.getValue(FACE)) {
@@ -124,7 +124,7 @@ public class Vent5Block extends Block implements SimpleWaterloggedBlock {
 								box(0.5, 0, 15.5, 15.5, 0.5, 16), box(0.5, 15.5, 15.5, 15.5, 16, 16), box(0, 0, 0, 0.5, 16, 0.5), box(15.5, 0, 15.5, 16, 16, 16),
 								box(15.5, 15.5, 0.5, 16, 16, 15.5), box(15.5, 0, 0.5, 16, 0.5, 15.5), box(0.5, 15.5, 0, 15.5, 16, 0.5), box(0.5, 0, 0, 15.5, 0.5, 0.5),
 								box(15.5, 0, 0, 16, 16, 0.5));
-						default -> throw new IncompatibleClassChangeError();
+						default -> throw new MatchException(null, null);
 					};
 				}, WATERLOGGED);
 	}

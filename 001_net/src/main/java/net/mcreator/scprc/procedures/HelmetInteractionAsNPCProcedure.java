@@ -50,7 +50,7 @@ public class HelmetInteractionAsNPCProcedure {
 			replacementItem.applyComponents(helmet.getComponentsPatch());
 			// Slot 19 of the item handler is set only when the entity has that capability. The
 			// head slot is set either way.
-			if ((Object) entity.getCapability(Capabilities.Item.ENTITY, null) instanceof ResourceHandler _capCurio)
+			if (entity.getCapability(Capabilities.Item.ENTITY, null) instanceof ResourceHandler<ItemResource> _capCurio)
 				setStackInSlot(_capCurio, 19, ItemResource.of(replacementItem), 1);
 			if (entity instanceof LivingEntity _entity)
 				_entity.setItemSlot(EquipmentSlot.HEAD, replacementItem);

@@ -36,9 +36,9 @@ public class LoadNPCStarterDisplayInventoryProcedure {
 		// The slot layout matches the display loader: 0 is the main hand, 19 the head, 18 the
 		// chest and 17 the legs. Slot 16 (feet) is never filled here.
 		if (entity instanceof ClassDEntity) { //Classic Outfit
-			if ((Object) entity.getCapability(Capabilities.Item.ENTITY, null) instanceof ResourceHandler _h)
+			if (entity.getCapability(Capabilities.Item.ENTITY, null) instanceof ResourceHandler<ItemResource> _h)
 				setStackInSlot(_h, 18, ItemResource.of(new ItemStack(QuadelioModItems.CLASS_D_CLOTH_CHESTPLATE.get())), 1);
-			if ((Object) entity.getCapability(Capabilities.Item.ENTITY, null) instanceof ResourceHandler _h)
+			if (entity.getCapability(Capabilities.Item.ENTITY, null) instanceof ResourceHandler<ItemResource> _h)
 				setStackInSlot(_h, 17, ItemResource.of(new ItemStack(QuadelioModItems.CLASS_D_CLOTH_LEGGINGS.get())), 1);
 			// Equipment is set separately from the capability slots, so both the stored inventory
 			// and the worn armor hold the outfit.
@@ -49,13 +49,13 @@ public class LoadNPCStarterDisplayInventoryProcedure {
 		} else if (entity instanceof SecurityGuardEntity) { //Guard Outfit
 			// Guards also receive a baton, both in slot 0 and in the main hand. Class D entities
 			// get no held item.
-			if ((Object) entity.getCapability(Capabilities.Item.ENTITY, null) instanceof ResourceHandler _h)
+			if (entity.getCapability(Capabilities.Item.ENTITY, null) instanceof ResourceHandler<ItemResource> _h)
 				setStackInSlot(_h, 0, ItemResource.of(new ItemStack(QuadelioModItems.BATON.get())), 1);
-			if ((Object) entity.getCapability(Capabilities.Item.ENTITY, null) instanceof ResourceHandler _h)
+			if (entity.getCapability(Capabilities.Item.ENTITY, null) instanceof ResourceHandler<ItemResource> _h)
 				setStackInSlot(_h, 19, ItemResource.of(new ItemStack(QuadelioModItems.GUARD_HELMET.get())), 1);
-			if ((Object) entity.getCapability(Capabilities.Item.ENTITY, null) instanceof ResourceHandler _h)
+			if (entity.getCapability(Capabilities.Item.ENTITY, null) instanceof ResourceHandler<ItemResource> _h)
 				setStackInSlot(_h, 18, ItemResource.of(new ItemStack(QuadelioModItems.GUARD_CHESTPLATE.get())), 1);
-			if ((Object) entity.getCapability(Capabilities.Item.ENTITY, null) instanceof ResourceHandler _h)
+			if (entity.getCapability(Capabilities.Item.ENTITY, null) instanceof ResourceHandler<ItemResource> _h)
 				setStackInSlot(_h, 17, ItemResource.of(new ItemStack(QuadelioModItems.GUARD_LEGGINGS.get())), 1);
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = new ItemStack(QuadelioModItems.BATON.get()).copy();

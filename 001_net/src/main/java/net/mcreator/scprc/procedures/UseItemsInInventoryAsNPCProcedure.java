@@ -71,7 +71,7 @@ public class UseItemsInInventoryAsNPCProcedure {
 		if (!world.isClientSide()) {
 			batterySlot = -1;
 			// Entities without an item capability do nothing.
-			if ((Object) entity.getCapability(Capabilities.Item.ENTITY, null) instanceof ResourceHandler _resourceHandlerIter) {
+			if (entity.getCapability(Capabilities.Item.ENTITY, null) instanceof ResourceHandler<ItemResource> _resourceHandlerIter) {
 				for (int _idx = 0; _idx < _resourceHandlerIter.size(); _idx++) {
 					ItemStack itemstackiterator = ItemUtil.getStack(_resourceHandlerIter, _idx);
 					openDoor = false;
@@ -112,9 +112,9 @@ public class UseItemsInInventoryAsNPCProcedure {
 								CustomData.update(DataComponents.CUSTOM_DATA, replacementItem, tag -> {
 									tag.putDouble(_tagName, _tagValue);
 								});
-								if ((Object) entity.getCapability(Capabilities.Item.ENTITY, null) instanceof ResourceHandler _resourceHandler)
+								if (entity.getCapability(Capabilities.Item.ENTITY, null) instanceof ResourceHandler<ItemResource> _resourceHandler)
 									setStackInSlot(_resourceHandler, (int) itemSlotId, ItemResource.of(replacementItem), 1);
-								if ((Object) entity.getCapability(Capabilities.Item.ENTITY, null) instanceof ResourceHandler _resourceHandler1)
+								if (entity.getCapability(Capabilities.Item.ENTITY, null) instanceof ResourceHandler<ItemResource> _resourceHandler1)
 									setStackInSlot(_resourceHandler1, (int) batterySlot, ItemResource.of(ItemStack.EMPTY), 1);
 								// Resetting here stops a spent battery from being reused, and the
 								// return leaves the rest of the inventory for the next call.
@@ -140,7 +140,7 @@ public class UseItemsInInventoryAsNPCProcedure {
 								CustomData.update(DataComponents.CUSTOM_DATA, replacementItem, tag -> {
 									tag.putDouble(_tagName, _tagValue);
 								});
-								if ((Object) entity.getCapability(Capabilities.Item.ENTITY, null) instanceof ResourceHandler _resourceHandler)
+								if (entity.getCapability(Capabilities.Item.ENTITY, null) instanceof ResourceHandler<ItemResource> _resourceHandler)
 									setStackInSlot(_resourceHandler, (int) itemSlotId, ItemResource.of(replacementItem), 1);
 							}
 						}
@@ -157,9 +157,9 @@ public class UseItemsInInventoryAsNPCProcedure {
 								CustomData.update(DataComponents.CUSTOM_DATA, replacementItem, tag -> {
 									tag.putDouble(_tagName, _tagValue);
 								});
-								if ((Object) entity.getCapability(Capabilities.Item.ENTITY, null) instanceof ResourceHandler _resourceHandler)
+								if (entity.getCapability(Capabilities.Item.ENTITY, null) instanceof ResourceHandler<ItemResource> _resourceHandler)
 									setStackInSlot(_resourceHandler, (int) itemSlotId, ItemResource.of(replacementItem), 1);
-								if ((Object) entity.getCapability(Capabilities.Item.ENTITY, null) instanceof ResourceHandler _resourceHandler1)
+								if (entity.getCapability(Capabilities.Item.ENTITY, null) instanceof ResourceHandler<ItemResource> _resourceHandler1)
 									setStackInSlot(_resourceHandler1, (int) batterySlot, ItemResource.of(ItemStack.EMPTY), 1);
 								batterySlot = -1;
 								hasBattery = false;
@@ -178,7 +178,7 @@ public class UseItemsInInventoryAsNPCProcedure {
 							CustomData.update(DataComponents.CUSTOM_DATA, replacementItem, tag -> {
 								tag.putDouble(_tagName, _tagValue);
 							});
-							if ((Object) entity.getCapability(Capabilities.Item.ENTITY, null) instanceof ResourceHandler _resourceHandler)
+							if (entity.getCapability(Capabilities.Item.ENTITY, null) instanceof ResourceHandler<ItemResource> _resourceHandler)
 								setStackInSlot(_resourceHandler, (int) itemSlotId, ItemResource.of(replacementItem), 1);
 						}
 					}
@@ -194,9 +194,9 @@ public class UseItemsInInventoryAsNPCProcedure {
 								CustomData.update(DataComponents.CUSTOM_DATA, replacementItem, tag -> {
 									tag.putDouble(_tagName, _tagValue);
 								});
-								if ((Object) entity.getCapability(Capabilities.Item.ENTITY, null) instanceof ResourceHandler _resourceHandler)
+								if (entity.getCapability(Capabilities.Item.ENTITY, null) instanceof ResourceHandler<ItemResource> _resourceHandler)
 									setStackInSlot(_resourceHandler, (int) itemSlotId, ItemResource.of(replacementItem), 1);
-								if ((Object) entity.getCapability(Capabilities.Item.ENTITY, null) instanceof ResourceHandler _resourceHandler1)
+								if (entity.getCapability(Capabilities.Item.ENTITY, null) instanceof ResourceHandler<ItemResource> _resourceHandler1)
 									setStackInSlot(_resourceHandler1, (int) batterySlot, ItemResource.of(ItemStack.EMPTY), 1);
 								batterySlot = -1;
 								hasBattery = false;
@@ -213,7 +213,7 @@ public class UseItemsInInventoryAsNPCProcedure {
 							CustomData.update(DataComponents.CUSTOM_DATA, replacementItem, tag -> {
 								tag.putDouble(_tagName, _tagValue);
 							});
-							if ((Object) entity.getCapability(Capabilities.Item.ENTITY, null) instanceof ResourceHandler _resourceHandler)
+							if (entity.getCapability(Capabilities.Item.ENTITY, null) instanceof ResourceHandler<ItemResource> _resourceHandler)
 								setStackInSlot(_resourceHandler, (int) itemSlotId, ItemResource.of(replacementItem), 1);
 						}
 					}
@@ -291,7 +291,7 @@ public class UseItemsInInventoryAsNPCProcedure {
 												if (world instanceof ServerLevel _serverLevel)
 													(replacementItem).hurtAndBreak(1, _serverLevel, null, _stkprov -> {
 													});
-												if ((Object) entity.getCapability(Capabilities.Item.ENTITY, null) instanceof ResourceHandler _resourceHandler)
+												if (entity.getCapability(Capabilities.Item.ENTITY, null) instanceof ResourceHandler<ItemResource> _resourceHandler)
 													setStackInSlot(_resourceHandler, (int) itemSlotId, ItemResource.of(replacementItem), 1);
 												if (entity instanceof Player _player)
 													_player.getCooldowns().addCooldown((itemstackiterator), 60);
@@ -306,7 +306,7 @@ public class UseItemsInInventoryAsNPCProcedure {
 												if (world instanceof ServerLevel _serverLevel)
 													(replacementItem).hurtAndBreak(1, _serverLevel, null, _stkprov -> {
 													});
-												if ((Object) entity.getCapability(Capabilities.Item.ENTITY, null) instanceof ResourceHandler _resourceHandler)
+												if (entity.getCapability(Capabilities.Item.ENTITY, null) instanceof ResourceHandler<ItemResource> _resourceHandler)
 													setStackInSlot(_resourceHandler, (int) itemSlotId, ItemResource.of(replacementItem), 1);
 												if (entity instanceof Player _player)
 													_player.getCooldowns().addCooldown((itemstackiterator), 30);
@@ -473,7 +473,7 @@ public class UseItemsInInventoryAsNPCProcedure {
 							if (world instanceof ServerLevel _serverLevel)
 								(replacementItem).hurtAndBreak(1, _serverLevel, null, _stkprov -> {
 								});
-							if ((Object) entity.getCapability(Capabilities.Item.ENTITY, null) instanceof ResourceHandler _resourceHandler)
+							if (entity.getCapability(Capabilities.Item.ENTITY, null) instanceof ResourceHandler<ItemResource> _resourceHandler)
 								setStackInSlot(_resourceHandler, (int) itemSlotId, ItemResource.of(replacementItem), 1);
 							if (entity instanceof LivingEntity _entity)
 								_entity.setHealth((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) + 10));
@@ -487,7 +487,7 @@ public class UseItemsInInventoryAsNPCProcedure {
 									_entity.setHealth((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) + 4));
 								// The resource is empty, so only the extract runs and the whole
 								// stack in this slot is removed, whatever count is passed.
-								if ((Object) entity.getCapability(Capabilities.Item.ENTITY, null) instanceof ResourceHandler _resourceHandler)
+								if (entity.getCapability(Capabilities.Item.ENTITY, null) instanceof ResourceHandler<ItemResource> _resourceHandler)
 									setStackInSlot(_resourceHandler, (int) itemSlotId, ItemResource.of(ItemStack.EMPTY),
 											(itemstackiterator).getCount() - 1 == 0 ? 1 : (itemstackiterator).getCount() - 1);
 								return;
@@ -528,7 +528,7 @@ public class UseItemsInInventoryAsNPCProcedure {
 								_entity.yHeadRotO = _entity.getYRot();
 							}
 						}
-						if ((Object) entity.getCapability(Capabilities.Item.ENTITY, null) instanceof ResourceHandler _resourceHandler)
+						if (entity.getCapability(Capabilities.Item.ENTITY, null) instanceof ResourceHandler<ItemResource> _resourceHandler)
 							setStackInSlot(_resourceHandler, (int) itemSlotId, ItemResource.of(ItemStack.EMPTY),
 									(itemstackiterator).getCount() - 1 == 0 ? 1 : (itemstackiterator).getCount() - 1);
 						return;
@@ -542,7 +542,7 @@ public class UseItemsInInventoryAsNPCProcedure {
 							// The slot gets whatever was on the head, and the head gets the mask.
 							// The copy is taken first because the slot is overwritten before the
 							// head is set.
-							if ((Object) entity.getCapability(Capabilities.Item.ENTITY, null) instanceof ResourceHandler _resourceHandler)
+							if (entity.getCapability(Capabilities.Item.ENTITY, null) instanceof ResourceHandler<ItemResource> _resourceHandler)
 								setStackInSlot(_resourceHandler, (int) itemSlotId,
 										ItemResource.of((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY)),
 										(itemstackiterator).getCount() - 1 == 0 ? 1 : (itemstackiterator).getCount() - 1);
@@ -562,7 +562,7 @@ public class UseItemsInInventoryAsNPCProcedure {
 						if (world instanceof ServerLevel _serverLevel)
 							(replacementItem).hurtAndBreak(1, _serverLevel, null, _stkprov -> {
 							});
-						if ((Object) entity.getCapability(Capabilities.Item.ENTITY, null) instanceof ResourceHandler _resourceHandler)
+						if (entity.getCapability(Capabilities.Item.ENTITY, null) instanceof ResourceHandler<ItemResource> _resourceHandler)
 							setStackInSlot(_resourceHandler, (int) itemSlotId, ItemResource.of(replacementItem), 1);
 						if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 							_entity.addEffect(new MobEffectInstance(QuadelioModMobEffects.PANIC_HEALING, 600, (int) 0));
