@@ -28,6 +28,7 @@ import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.renderer.SubmitNodeCollector;
 import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.texture.DynamicTexture;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.resources.Identifier;
 import net.minecraft.util.RandomSource;
@@ -90,6 +91,14 @@ class ClientTest extends QuadelioTestBase {
 		minecraft.player.removeEffect(QuadelioModMobEffects.NIGHT_VISION);
 		tick(1);
 		assertNull(minecraft.gameRenderer.currentPostEffect());
+	}
+
+	// J09
+	@Test
+	void anScp939BiteStartsTheAfterimageOnTheClient() {
+		QuadelioModEntities.SCP_939.get().spawn(level, new BlockPos(1, 64, 0), EntitySpawnReason.MOB_SUMMONED).setTarget(player);
+		tick(20);
+		assertEquals(Identifier.parse("quadelio:afterimage"), minecraft.gameRenderer.currentPostEffect());
 	}
 
 	// J27

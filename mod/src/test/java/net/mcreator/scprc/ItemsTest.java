@@ -278,4 +278,14 @@ class ItemsTest extends QuadelioTestBase {
 		assertEquals(player.getStringUUID(), guards.get(0).getPersistentData().getStringOr("owner", ""));
 		assertEquals(1, player.getMainHandItem().getCount());
 	}
+
+	@Test // J36
+	void clothesLeaveABabyVillagerAsItIs() {
+		Villager villager = villager();
+		villager.setBaby(true);
+		hold(new ItemStack(QuadelioModItems.CLASS_D_CLOTHES.get()));
+		player.interactOn(villager, InteractionHand.MAIN_HAND);
+		assertFalse(villager.isRemoved());
+		assertEquals(1, player.getMainHandItem().getCount());
+	}
 }

@@ -127,6 +127,15 @@ class StartersTest extends QuadelioTestBase {
 	}
 
 	@Test
+	void aSixteenBlockFallLandsAndHurtsWithoutAGrace() {
+		// J08
+		player.teleportTo(0.5, 80, 0.5);
+		tick(30);
+		assertEquals(64, player.getY());
+		assertTrue(player.getHealth() < player.getMaxHealth());
+	}
+
+	@Test
 	void hazmatOverlayFollowsTheLeggingsAndItsConfig() {
 		// J10
 		ItemStack leggings = new ItemStack(QuadelioModItems.HAZMAT_LEGGINGS.get());
@@ -263,6 +272,21 @@ class StartersTest extends QuadelioTestBase {
 		assertSame(level, player.level());
 		assertEquals(new Vec3(0.5, 64, 0.5), player.position());
 		assertTrue(player.getInventory().contains(stack -> stack.is(QuadelioModItems.SCP_1499_HELMET.get())));
+	}
+
+	@Test
+	void theClientFollowsTheMaskOutOfTheLoadingAndBack() {
+		// J70
+		ItemStack helmet = new ItemStack(QuadelioModItems.SCP_1499_HELMET.get());
+		player.setItemInHand(InteractionHand.MAIN_HAND, helmet);
+		player.gameMode.useItem(player, level, helmet, InteractionHand.MAIN_HAND);
+		tick(1);
+		assertSame(player.level().dimension(), minecraft.level.dimension());
+		assertTrue(drawn().stream().noneMatch(texture -> texture.contains("loading_")));
+		player.setItemSlot(EquipmentSlot.HEAD, ItemStack.EMPTY);
+		tick(1);
+		assertSame(level.dimension(), minecraft.level.dimension());
+		assertEquals(player.position(), minecraft.player.position());
 	}
 
 	@Test

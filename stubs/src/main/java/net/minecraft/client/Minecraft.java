@@ -16,6 +16,8 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.ItemStack;
@@ -57,6 +59,7 @@ public class Minecraft {
 		player.setPos(serverPlayer.getX(), serverPlayer.getY(), serverPlayer.getZ());
 		level.addFreshEntity(player);
 		sentSlots.clear();
+		sentEffects.clear();
 	}
 
 	/** Stand-in: the client that plays this server player, or null. */
@@ -112,10 +115,36 @@ public class Minecraft {
 		}
 	}
 
+	private final java.util.Map<MobEffect, MobEffectInstance> sentEffects = new java.util.HashMap<>();
+
+	/** Stand-in of the effect packets: each effect of the server player that was added, changed or removed since the last tick reaches the local player. */
+	private void syncEffects() {
+		for (MobEffectInstance effect : serverPlayer.getActiveEffects())
+			if (sentEffects.put(effect.getEffect().value(), effect) != effect)
+				player.forceAddEffect(new MobEffectInstance(effect.getEffect(), effect.getDuration(), effect.getAmplifier()));
+		sentEffects.values().removeIf(effect -> {
+			if (serverPlayer.hasEffect(effect.getEffect()))
+				return false;
+			player.removeEffectNoUpdate(effect.getEffect());
+			return true;
+		});
+	}
+
+	/** Stand-in of the respawn packet: the local player moves into a new level of the server player's dimension, to his position. */
+	private void handleRespawn() {
+		level = new ClientLevel(serverPlayer.level().dimension());
+		level.addFreshEntity(player);
+		player.teleportTo(serverPlayer.getX(), serverPlayer.getY(), serverPlayer.getZ());
+	}
+
 	/** Stand-in: one client tick. */
 	public void tick() {
-		if (player != null)
+		if (player != null) {
+			if (serverPlayer.level().dimension() != level.dimension())
+				handleRespawn();
 			syncInventory();
+			syncEffects();
+		}
 		NeoForge.EVENT_BUS.post(new ClientTickEvent.Pre());
 		if (level != null)
 			level.tick();

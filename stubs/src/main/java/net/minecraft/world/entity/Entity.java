@@ -20,6 +20,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.TagKey;
+import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
@@ -465,7 +466,7 @@ public abstract class Entity extends AttachmentHolder {
 		discard();
 	}
 
-	/** Stand-in of movement: follows the vehicle, or moves by its motion, lands on blocks with a collision box. */
+	/** Stand-in of movement: follows the vehicle, or moves by its motion, lands on the first block with a collision box that it passes. */
 	public void move(Vec3 motion) {
 		if (vehicle != null) {
 			setPos(vehicle.getX(), vehicle.getY(), vehicle.getZ());
@@ -489,7 +490,9 @@ public abstract class Entity extends AttachmentHolder {
 			return;
 		}
 		BlockPos below = BlockPos.containing(x + motion.x, newY, z + motion.z);
-		double floor = Math.max(floorHeight(BlockPos.containing(x + motion.x, y, z + motion.z)), floorHeight(below));
+		double floor = Double.NEGATIVE_INFINITY;
+		for (int row = below.getY(); row <= Mth.floor(y); row++)
+			floor = Math.max(floor, floorHeight(new BlockPos(below.getX(), row, below.getZ())));
 		if (floor >= newY || hasCollision(below) && floorHeight(below) == Double.NEGATIVE_INFINITY) {
 			setPos(x + motion.x, floor >= newY ? floor : below.getY() + 1, z + motion.z);
 			deltaMovement = new Vec3(deltaMovement.x, 0, deltaMovement.z);

@@ -229,17 +229,22 @@ public abstract class LivingEntity extends Entity {
 		if (old != null && (old.getAmplifier() > instance.getAmplifier() || old.getAmplifier() == instance.getAmplifier() && !old.isInfiniteDuration() && !instance.isInfiniteDuration() && old.getDuration() >= instance.getDuration()))
 			return false;
 		NeoForge.EVENT_BUS.post(new MobEffectEvent.Added(this, instance));
+		forceAddEffect(instance);
+		return true;
+	}
+
+	/** Sets the effect, replacing any of the same kind, with its attribute modifiers; posts no event. */
+	public void forceAddEffect(MobEffectInstance instance) {
+		MobEffectInstance old = activeEffects.put(instance.getEffect().value(), instance);
 		if (old != null)
 			removeModifiers(old);
-		activeEffects.put(effect, instance);
-		effect.createModifiers(instance.getAmplifier(), (attribute, modifier) -> {
+		instance.getEffect().value().createModifiers(instance.getAmplifier(), (attribute, modifier) -> {
 			AttributeInstance attributeInstance = getAttribute(attribute);
 			if (attributeInstance != null) {
 				attributeInstance.removeModifier(modifier.id());
 				attributeInstance.addTransientModifier(modifier);
 			}
 		});
-		return true;
 	}
 
 	/** Takes the effect away unless MobEffectEvent.Remove is cancelled. */
@@ -247,9 +252,15 @@ public abstract class LivingEntity extends Entity {
 		MobEffectInstance instance = activeEffects.get(effect.value());
 		if (instance == null || NeoForge.EVENT_BUS.post(new MobEffectEvent.Remove(this, instance)).isCanceled())
 			return false;
-		activeEffects.remove(effect.value());
-		removeModifiers(instance);
+		removeEffectNoUpdate(effect);
 		return true;
+	}
+
+	/** Takes the effect away with its attribute modifiers; posts no event. */
+	public void removeEffectNoUpdate(Holder<MobEffect> effect) {
+		MobEffectInstance instance = activeEffects.remove(effect.value());
+		if (instance != null)
+			removeModifiers(instance);
 	}
 
 	public boolean removeAllEffects() {
