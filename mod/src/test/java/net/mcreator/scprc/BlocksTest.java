@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -139,6 +141,26 @@ class BlocksTest extends QuadelioTestBase {
 	}
 
 	@Test
+	void leadOresDropRawLeadAndGenerateInTheOverworld() throws IOException { // J58
+		for (Block ore : List.of(QuadelioModBlocks.LEAD_ORE.get(), QuadelioModBlocks.LEAD_DEEPSLATE_ORE.get())) {
+			level.setBlock(new BlockPos(0, 64, -2), ore.defaultBlockState(), 3);
+			level.destroyBlock(new BlockPos(0, 64, -2), true);
+			List<ItemEntity> drops = level.getEntitiesOfClass(ItemEntity.class, new AABB(-8, 60, -8, 8, 70, 8), e -> true);
+			assertEquals(List.of(QuadelioModItems.RAW_LEAD.get()), drops.stream().map(e -> e.getItem().getItem()).toList());
+			drops.forEach(Entity::discard);
+		}
+		assertTrue(data("neoforge/biome_modifier/lead_ore").matches(".*\"neoforge:add_features\".*\"#minecraft:is_overworld\".*\"features\":\"quadelio:lead_ore\".*"));
+		assertTrue(data("worldgen/placed_feature/lead_ore").startsWith("{\"feature\":\"quadelio:lead_ore\""));
+		assertTrue(data("worldgen/configured_feature/lead_ore").matches(".*\"minecraft:ore\".*\"Name\":\"quadelio:lead_ore\".*\"Name\":\"quadelio:lead_deepslate_ore\".*"));
+	}
+
+	private static String data(String path) throws IOException {
+		try (var in = BlocksTest.class.getClassLoader().getResourceAsStream("data/quadelio/" + path + ".json")) {
+			return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+		}
+	}
+
+	@Test
 	void pouredAcidSpreadsOverTheFloor() { // J59
 		use(new ItemStack(QuadelioModItems.ACID_BUCKET.get()), new BlockPos(0, 63, -3), Direction.UP);
 		tick(20);
@@ -151,7 +173,7 @@ class BlocksTest extends QuadelioTestBase {
 		String[] ids = {"blue_wall_a", "blue_wall_b", "blue_wall_c", "gray_wall_a", "gray_wall_b", "gray_wall_c", "green_wall_a", "green_wall_b", "green_wall_c", "red_wall_a", "red_wall_b", "red_wall_c", "yellow_wall_a",
 				"yellow_wall_b", "yellow_wall_c", "hcz_wall_a", "hcz_wall_b", "hcz_wall_c", "concrete_wall_a", "concrete_wall_b", "facade_bricks", "facade_wall_a", "facade_wall_b", "facade_wall_c", "floor_a", "floor_b",
 				"floor_c", "floor_d", "floor_e", "grate_a", "grate_a_stairs", "grate_b", "grate_c", "hardened_glass", "one_way_glass", "iron_fence", "reinforced_iron_stairs", "diamond_plate", "fake_white_concrete",
-				"noise_block", "section_separator", "hazard_block", "electricity_wires", "sapling_pot", "sapling_pot_offset", "samples", "target", "toilet", "table", "pizza_box", "lead_ore", "lead_deepslate_ore", "lead_block", "metal_door"};
+				"noise_block", "section_separator", "hazard_block", "electricity_wires", "sapling_pot", "sapling_pot_offset", "samples", "target", "toilet", "table", "pizza_box", "lead_block", "metal_door"};
 		BlockPos pos = new BlockPos(0, 64, -2);
 		for (String id : ids) {
 			Item item = BuiltInRegistries.ITEM.getValue(Identifier.fromNamespaceAndPath("quadelio", id));

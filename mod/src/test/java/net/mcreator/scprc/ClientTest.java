@@ -18,6 +18,7 @@ import net.mcreator.scprc.client.model.Modelscp049;
 import net.mcreator.scprc.client.model.Modelscp939;
 import net.mcreator.scprc.client.model.Modelsuit;
 import net.mcreator.scprc.client.model.Modelvest;
+import net.mcreator.scprc.entity.SCP457Entity;
 import net.mcreator.scprc.entity.SCP939Entity;
 import net.mcreator.scprc.init.QuadelioModEntities;
 import net.mcreator.scprc.init.QuadelioModItems;
@@ -28,6 +29,7 @@ import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.renderer.SubmitNodeCollector;
 import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.texture.DynamicTexture;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.resources.Identifier;
 import net.minecraft.util.RandomSource;
@@ -123,5 +125,16 @@ class ClientTest extends QuadelioTestBase {
 		tick(3);
 		render(scp);
 		assertTrue(model.jaw.xRot > resting + 0.2F, model.jaw.xRot + " after " + resting);
+	}
+
+	// J85
+	@Test
+	void scp457BurnsIsDrawnInFlamesAndIsNotHurtByThem() {
+		SCP457Entity scp = QuadelioModEntities.SCP_457.get().spawn(level, new BlockPos(4, 64, 4), EntitySpawnReason.MOB_SUMMONED);
+		tick(1);
+		assertTrue(scp.isOnFire());
+		assertTrue(render(scp).submits.stream().anyMatch(submit -> submit.renderType().name().equals("eyes")));
+		tick(100);
+		assertEquals(scp.getMaxHealth(), scp.getHealth());
 	}
 }

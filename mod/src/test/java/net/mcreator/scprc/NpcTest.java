@@ -5,6 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+import java.util.Set;
+
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.scprc.entity.AreaTickLoaderEntity;
@@ -22,6 +25,8 @@ import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
@@ -201,5 +206,16 @@ class NpcTest extends QuadelioTestBase {
 		SubmitNodeCollector drawn = new SubmitNodeCollector();
 		minecraft.getEntityRenderDispatcher().render(loader, 1, drawn);
 		assertTrue(drawn.submits.isEmpty());
+	}
+
+	@Test
+	void areaTickLoadersKeepTheirChunksLoadedUntilKilled() { // J86
+		AreaTickLoaderEntity first = spawn(QuadelioModEntities.AREA_TICK_LOADER.get(), 3, 3);
+		spawn(QuadelioModEntities.AREA_TICK_LOADER.get(), 20, 3);
+		tick(1);
+		assertEquals(Set.of(List.of(0, 0), List.of(1, 0)), level.forcedChunks);
+		first.hurtServer(level, new DamageSource(level.holderOrThrow(DamageTypes.GENERIC_KILL)), Float.MAX_VALUE);
+		tick(20);
+		assertEquals(Set.of(List.of(1, 0)), level.forcedChunks);
 	}
 }

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
@@ -275,5 +276,17 @@ class StartersTest extends QuadelioTestBase {
 		SCP002SubstanceEntity substance = QuadelioModEntities.SCP_002_SUBSTANCE.get().spawn(shift, new BlockPos(2, 1, 2), EntitySpawnReason.NATURAL);
 		assertEquals(2f * substance.getEntityData().get(SCP002SubstanceEntity.DATA_scale), substance.getMaxHealth(), 1e-4);
 		assertEquals(substance.getMaxHealth(), substance.getHealth());
+	}
+
+	@Test
+	void leavingTheStaircaseOrTheLivingRoomLandsBesideThePortalTaken() {
+		// J69, J71
+		for (Block portal : List.of(QuadelioModBlocks.SCP_087_PORTAL.get(), QuadelioModBlocks.SCP_002_PORTAL.get()))
+			for (BlockPos at : List.of(new BlockPos(-5, 64, 4), new BlockPos(6, 64, -3))) {
+				player.teleportTo(at.getX() + 0.5, 64, at.getZ() + 0.5);
+				walkInto(portal);
+				player.teleportTo(level, 0.5, 64, 0.5, Set.of(), 0, 0, true);
+				assertTrue(player.position().distanceTo(at.getCenter()) < 2, portal + " " + at + " " + player.position());
+			}
 	}
 }

@@ -1,5 +1,6 @@
 package net.mcreator.scprc.block;
 
+import net.mcreator.scprc.init.QuadelioModBlocks;
 import net.mcreator.scprc.network.ScprcModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
@@ -35,6 +36,10 @@ public class DimensionPortalBlock extends Block {
 			return;
 		ScprcModVariables.PlayerVariables _vars = _serverPlayer.getData(ScprcModVariables.PLAYER_VARIABLES);
 		_vars.isLoading = true;
+		if (blockstate.getBlock() == QuadelioModBlocks.SCP_087_PORTAL.get())
+			_vars.staircasePosition = _serverPlayer.position();
+		else
+			_vars.livingRoomPosition = _serverPlayer.position();
 		_vars.markSyncDirty();
 		_serverPlayer.teleportTo(nextLevel, _serverPlayer.getX(), _serverPlayer.getY(), _serverPlayer.getZ(), java.util.Set.of(), _serverPlayer.getYRot(), _serverPlayer.getXRot(), true);
 	}

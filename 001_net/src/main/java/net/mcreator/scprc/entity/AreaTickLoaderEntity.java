@@ -1,5 +1,8 @@
 package net.mcreator.scprc.entity;
 
+import net.minecraft.core.SectionPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
@@ -18,6 +21,20 @@ public class AreaTickLoaderEntity extends PathfinderMob {
 		setNoAi(true);
 		setNoGravity(true);
 		setPersistenceRequired();
+	}
+
+	@Override
+	public void baseTick() {
+		super.baseTick();
+		if (this.level() instanceof ServerLevel _serverLevel)
+			_serverLevel.setChunkForced(SectionPos.blockToSectionCoord(this.getX()), SectionPos.blockToSectionCoord(this.getZ()), true);
+	}
+
+	@Override
+	public void remove(Entity.RemovalReason reason) {
+		if (this.level() instanceof ServerLevel _serverLevel)
+			_serverLevel.setChunkForced(SectionPos.blockToSectionCoord(this.getX()), SectionPos.blockToSectionCoord(this.getZ()), false);
+		super.remove(reason);
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

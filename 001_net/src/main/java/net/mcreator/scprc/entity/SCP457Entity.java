@@ -4,6 +4,9 @@ import net.mcreator.scprc.procedures.SCP457OnTickUpdateProcedure;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -21,7 +24,7 @@ import net.minecraft.world.level.storage.ValueOutput;
 
 /**
  * The burning man. SCP457OnTickUpdateProcedure keeps it burning, heals it, throws fireballs and
- * sets everything it touches alight; its type is fire immune.
+ * sets everything it touches alight; fire and lava never hurt it.
  */
 public class SCP457Entity extends Monster {
 	public static final EntityDataAccessor<Integer> DATA_throwFireball = SynchedEntityData.defineId(SCP457Entity.class, EntityDataSerializers.INT);
@@ -70,6 +73,13 @@ public class SCP457Entity extends Monster {
 		this.entityData.set(DATA_throwIn, valueInput.getIntOr("DatathrowIn", 0));
 		this.entityData.set(DATA_aggroSound, valueInput.getIntOr("DataaggroSound", 0));
 		this.entityData.set(DATA_regen, valueInput.getIntOr("Dataregen", 0));
+	}
+
+	@Override
+	public boolean hurtServer(ServerLevel serverLevel, DamageSource damagesource, float amount) {
+		if (damagesource.is(DamageTypes.IN_FIRE) || damagesource.is(DamageTypes.ON_FIRE) || damagesource.is(DamageTypes.LAVA))
+			return false;
+		return super.hurtServer(serverLevel, damagesource, amount);
 	}
 
 	@Override

@@ -47,7 +47,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 public class QuadelioModEntities {
 	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(Registries.ENTITY_TYPE, "quadelio");
 	public static final DeferredHolder<EntityType<?>, EntityType<SCP017Entity>> SCP_017 = register("scp_017", EntityType.Builder.<SCP017Entity>of(SCP017Entity::new, MobCategory.MONSTER).sized(0.6f, 1.8f));
-	public static final DeferredHolder<EntityType<?>, EntityType<SCP457Entity>> SCP_457 = register("scp_457", EntityType.Builder.<SCP457Entity>of(SCP457Entity::new, MobCategory.MONSTER).fireImmune().sized(0.6f, 1.95f));
+	public static final DeferredHolder<EntityType<?>, EntityType<SCP457Entity>> SCP_457 = register("scp_457", EntityType.Builder.<SCP457Entity>of(SCP457Entity::new, MobCategory.MONSTER).sized(0.6f, 1.95f));
 	public static final DeferredHolder<EntityType<?>, EntityType<SCP0871Entity>> SCP_0871 = register("scp_0871", EntityType.Builder.<SCP0871Entity>of(SCP0871Entity::new, MobCategory.MONSTER).sized(0.6f, 1.8f));
 	public static final DeferredHolder<EntityType<?>, EntityType<SeatEntityEntity>> SEAT_ENTITY = register("seat_entity", EntityType.Builder.<SeatEntityEntity>of(SeatEntityEntity::new, MobCategory.MISC).sized(0.2f, 0.2f));
 	public static final DeferredHolder<EntityType<?>, EntityType<ClassDEntity>> CLASS_D = register("class_d", EntityType.Builder.<ClassDEntity>of(ClassDEntity::new, MobCategory.CREATURE).sized(0.6f, 1.8f));

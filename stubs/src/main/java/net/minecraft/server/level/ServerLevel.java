@@ -1,7 +1,9 @@
 // Stand-in of the host (Minecraft with NeoForge): only what the mod calls, see README.
 package net.minecraft.server.level;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
@@ -48,6 +50,14 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	@Override
 	public ServerLevel getLevel() {
 		return this;
+	}
+
+	/** Stand-in: the chunks kept loaded by setChunkForced, each as its x and z. */
+	public final Set<List<Integer>> forcedChunks = new HashSet<>();
+
+	/** Keeps the chunk loaded (add) or lets it go; whether that changed anything. */
+	public boolean setChunkForced(int chunkX, int chunkZ, boolean add) {
+		return add ? forcedChunks.add(List.of(chunkX, chunkZ)) : forcedChunks.remove(List.of(chunkX, chunkZ));
 	}
 
 	public StructureTemplateManager getStructureManager() {

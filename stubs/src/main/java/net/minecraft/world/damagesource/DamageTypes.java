@@ -19,7 +19,9 @@ public class DamageTypes {
 	public static final ResourceKey<DamageType> FIREBALL = key("fireball");
 	public static final ResourceKey<DamageType> GENERIC = key("generic");
 	public static final ResourceKey<DamageType> GENERIC_KILL = key("generic_kill");
+	public static final ResourceKey<DamageType> IN_FIRE = key("in_fire");
 	public static final ResourceKey<DamageType> IN_WALL = key("in_wall");
+	public static final ResourceKey<DamageType> LAVA = key("lava");
 	public static final ResourceKey<DamageType> MOB_ATTACK = key("mob_attack");
 	public static final ResourceKey<DamageType> ON_FIRE = key("on_fire");
 	public static final ResourceKey<DamageType> PLAYER_ATTACK = key("player_attack");

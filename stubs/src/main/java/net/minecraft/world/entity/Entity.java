@@ -400,6 +400,10 @@ public abstract class Entity extends AttachmentHolder {
 	}
 
 	public void discard() {
+		remove(RemovalReason.DISCARDED);
+	}
+
+	public void remove(RemovalReason reason) {
 		removed = true;
 		ejectPassengers();
 		stopRiding();
@@ -518,6 +522,6 @@ public abstract class Entity extends AttachmentHolder {
 	}
 
 	public enum RemovalReason {
-		CHANGED_DIMENSION
+		CHANGED_DIMENSION, DISCARDED
 	}
 }
