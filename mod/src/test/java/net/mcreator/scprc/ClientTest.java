@@ -18,6 +18,7 @@ import net.mcreator.scprc.client.model.Modelscp049;
 import net.mcreator.scprc.client.model.Modelscp939;
 import net.mcreator.scprc.client.model.Modelsuit;
 import net.mcreator.scprc.client.model.Modelvest;
+import net.mcreator.scprc.entity.SCP457Entity;
 import net.mcreator.scprc.entity.SCP939Entity;
 import net.mcreator.scprc.init.QuadelioModEntities;
 import net.mcreator.scprc.init.QuadelioModItems;
@@ -132,5 +133,16 @@ class ClientTest extends QuadelioTestBase {
 		tick(3);
 		render(scp);
 		assertTrue(model.jaw.xRot > resting + 0.2F, model.jaw.xRot + " after " + resting);
+	}
+
+	// J85
+	@Test
+	void scp457BurnsIsDrawnInFlamesAndIsNotHurtByThem() {
+		SCP457Entity scp = QuadelioModEntities.SCP_457.get().spawn(level, new BlockPos(4, 64, 4), EntitySpawnReason.MOB_SUMMONED);
+		tick(1);
+		assertTrue(scp.isOnFire());
+		assertTrue(render(scp).submits.stream().anyMatch(submit -> submit.renderType().name().equals("eyes")));
+		tick(100);
+		assertEquals(scp.getMaxHealth(), scp.getHealth());
 	}
 }

@@ -401,6 +401,10 @@ public abstract class Entity extends AttachmentHolder {
 	}
 
 	public void discard() {
+		remove(RemovalReason.DISCARDED);
+	}
+
+	public void remove(RemovalReason reason) {
 		removed = true;
 		ejectPassengers();
 		stopRiding();
@@ -521,6 +525,6 @@ public abstract class Entity extends AttachmentHolder {
 	}
 
 	public enum RemovalReason {
-		CHANGED_DIMENSION
+		CHANGED_DIMENSION, DISCARDED
 	}
 }
