@@ -5,12 +5,15 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.scprc.block.CeilingLampBlock;
+import net.mcreator.scprc.block.ControlBlock;
 import net.mcreator.scprc.block.DirectionalDecorBlock;
+import net.mcreator.scprc.block.DoorBottomBlock;
 import net.mcreator.scprc.entity.SCP106Entity;
 import net.mcreator.scprc.init.QuadelioModBlocks;
 import net.mcreator.scprc.init.QuadelioModEntities;
@@ -20,7 +23,9 @@ import net.mcreator.scprc.network.ScprcModVariables;
 import net.mcreator.scprc.world.inventory.LockerGUIMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.Container;
 import net.minecraft.world.InteractionHand;
@@ -32,18 +37,20 @@ import net.minecraft.world.item.DyeColor;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.SlabBlock;
 import net.minecraft.world.level.block.entity.SignBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.AttachFace;
 import net.minecraft.world.level.block.state.properties.SlabType;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 
-/** J17, J48, J50, J51, J52, J55, J58, J59, J60, J61, J62: the blocks of the facility. */
+/** J17, J47, J48, J49, J50, J51, J52, J55, J58, J59, J60, J61, J62: the blocks of the facility. */
 class BlocksTest extends QuadelioTestBase {
 	private InteractionResult use(ItemStack stack, BlockPos pos, Direction face) {
 		player.setItemInHand(InteractionHand.MAIN_HAND, stack);
@@ -83,6 +90,67 @@ class BlocksTest extends QuadelioTestBase {
 		assertEquals(Blocks.BLACK_CONCRETE, level.getBlockState(new BlockPos(0, 65, -2)).getBlock());
 		level.setBlock(new BlockPos(0, 63, -2), Blocks.AIR.defaultBlockState(), 3);
 		assertEquals(InteractionResult.FAIL, use(new ItemStack(QuadelioModItems.HEAVY_DOOR.get()), new BlockPos(1, 63, -2), Direction.WEST));
+	}
+
+	@Test
+	void aLockpickTryCostsDurabilityAndACooldownAndOneOpensTheJailDoorByChance() { // J47
+		BlockPos door = new BlockPos(0, 64, -3);
+		level.setBlock(door, QuadelioModBlocks.JAIL_DOOR.get().defaultBlockState(), 3);
+		ItemStack lockpick = new ItemStack(QuadelioModItems.LOCKPICK.get());
+		use(lockpick, door, Direction.SOUTH);
+		use(lockpick, door, Direction.SOUTH);
+		assertEquals(1, lockpick.getDamageValue());
+		assertTrue(player.getCooldowns().isOnCooldown(lockpick));
+		for (int i = 0; i < 200 && !isOpen(door); i++) {
+			use(new ItemStack(QuadelioModItems.MASTER_LOCKPICK.get()), door, Direction.SOUTH);
+			tick(30);
+		}
+		assertTrue(isOpen(door));
+	}
+
+	@Test
+	void anUnboundKeyIsBoundToTheJailDoorItIsUsedOnAndThenOpensOnlyThatDoor() { // J47
+		BlockPos first = new BlockPos(-2, 64, -3), second = new BlockPos(2, 64, -3);
+		level.setBlock(first, QuadelioModBlocks.JAIL_DOOR.get().defaultBlockState(), 3);
+		level.setBlock(second, QuadelioModBlocks.JAIL_DOOR.get().defaultBlockState(), 3);
+		ItemStack firstKey = new ItemStack(QuadelioModItems.KEY.get()), secondKey = new ItemStack(QuadelioModItems.KEY.get());
+		use(firstKey, first, Direction.SOUTH);
+		use(secondKey, second, Direction.SOUTH);
+		assertFalse(isOpen(first));
+		List<Component> tooltip = new ArrayList<>();
+		QuadelioModItems.KEY.get().appendHoverText(secondKey, null, null, tooltip::add, null);
+		assertEquals("§8ID: #" + Math.round(level.getBlockEntity(second).getPersistentData().getDoubleOr("doorID", 0)), tooltip.get(0).getString());
+		use(firstKey, second, Direction.SOUTH);
+		assertFalse(isOpen(second));
+		use(firstKey, first, Direction.SOUTH);
+		use(secondKey, second, Direction.SOUTH);
+		assertTrue(isOpen(first));
+		assertTrue(isOpen(second));
+	}
+
+	@Test
+	void theWrenchLinksAWallButtonAndAFloorLeverEachToItsDoor() { // J49
+		BlockPos button = new BlockPos(-3, 65, 0), lever = new BlockPos(3, 64, -3), buttonDoor = new BlockPos(1, 64, 3), leverDoor = new BlockPos(-2, 64, -5);
+		level.setBlock(button, QuadelioModBlocks.BUTTON.get().defaultBlockState().setValue(ControlBlock.FACING, Direction.EAST), 3);
+		level.setBlock(lever, QuadelioModBlocks.LEVER.get().defaultBlockState().setValue(ControlBlock.FACE, AttachFace.FLOOR), 3);
+		level.setBlock(buttonDoor, QuadelioModBlocks.HEAVY_DOOR.get().defaultBlockState(), 3);
+		level.setBlock(leverDoor, QuadelioModBlocks.HEAVY_DOOR.get().defaultBlockState(), 3);
+		ItemStack wrench = new ItemStack(QuadelioModItems.WRENCH.get());
+		use(wrench, button, Direction.EAST);
+		use(wrench, buttonDoor.above(), Direction.SOUTH);
+		use(wrench, lever, Direction.UP);
+		use(wrench, leverDoor, Direction.SOUTH);
+		assertFalse(wrench.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("readyToLink", true));
+		use(ItemStack.EMPTY, button, Direction.EAST);
+		tick(1);
+		assertTrue(isOpen(buttonDoor));
+		assertFalse(isOpen(leverDoor));
+		use(ItemStack.EMPTY, lever, Direction.UP);
+		assertTrue(isOpen(leverDoor));
+	}
+
+	private boolean isOpen(BlockPos door) {
+		return ((DoorBottomBlock) level.getBlockState(door).getBlock()).isOpen(level.getBlockState(door));
 	}
 
 	@Test

@@ -258,6 +258,36 @@ class GuiTest extends QuadelioTestBase {
 		assertFalse(data(player.getMainHandItem()).getBooleanOr("readyToLink", true));
 	}
 
+	@Test // J49
+	void theButtonSettingsSetItsOpenTimeAndToggle() {
+		BlockPos pos = new BlockPos(0, 65, -2);
+		level.setBlock(pos, QuadelioModBlocks.BUTTON.get().defaultBlockState(), 3);
+		player.setShiftKeyDown(true);
+		use(pos);
+		AbstractButton down = (AbstractButton) minecraft.screen.children().get(0);
+		for (int i = 0; i < 6; i++)
+			down.onPress(null);
+		assertTrue(drawn().contains("2.5"));
+		escape();
+		player.setShiftKeyDown(false);
+		use(pos);
+		tick(49);
+		assertTrue(level.getBlockState(pos).getValue(ControlBlock.POWERED));
+		tick(2);
+		assertFalse(level.getBlockState(pos).getValue(ControlBlock.POWERED));
+		player.setShiftKeyDown(true);
+		use(pos);
+		press("gui.quadelio.button_config.toggle");
+		escape();
+		player.setShiftKeyDown(false);
+		use(pos);
+		tick(200);
+		assertTrue(level.getBlockState(pos).getValue(ControlBlock.POWERED));
+		use(pos);
+		tick(1);
+		assertFalse(level.getBlockState(pos).getValue(ControlBlock.POWERED));
+	}
+
 	@Test // J53
 	void aPlacedShelfShowsItsLootInItsScreen() {
 		BlockPos pos = new BlockPos(2, 64, 0);

@@ -30,7 +30,7 @@ public class ButtonBlock extends ControlBlock {
 			return InteractionResult.SUCCESS;
 		}
 		BlockEntity be = world.getBlockEntity(pos);
-		if (world.isClientSide() || be == null || be.getPersistentData().getDoubleOr("powering", 0) > 0 || be.getPersistentData().getDoubleOr("clickCooldown", 0) > 0)
+		if (world.isClientSide() || be == null || be.getPersistentData().getDoubleOr("powering", 0) > 0 && !be.getPersistentData().getBooleanOr("toggle", false) || be.getPersistentData().getDoubleOr("clickCooldown", 0) > 0)
 			return InteractionResult.SUCCESS;
 		SetPoweringValueProcedure.execute(world, pos.getX(), pos.getY(), pos.getZ(), true);
 		UpdateTickingBlockProcedure.execute(world, pos.getX(), pos.getY(), pos.getZ());

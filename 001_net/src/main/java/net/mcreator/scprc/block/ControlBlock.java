@@ -2,12 +2,17 @@ package net.mcreator.scprc.block;
 
 import java.util.Map;
 
+import net.mcreator.scprc.init.QuadelioModItems;
 import net.mcreator.scprc.procedures.ReturnDirectionRelativePositionProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
@@ -22,6 +27,7 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.AttachFace;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
+import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
@@ -58,6 +64,14 @@ public abstract class ControlBlock extends FaceAttachedHorizontalDirectionalBloc
 	/** Whether "powering" drives the powered state; a lever is switched by hand instead. */
 	protected boolean usesPowering() {
 		return true;
+	}
+
+	/** The wrench does not press a control: its own use links it. */
+	@Override
+	public InteractionResult useItemOn(ItemStack itemstack, BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
+		if (itemstack.getItem() == QuadelioModItems.WRENCH.get())
+			return InteractionResult.PASS;
+		return super.useItemOn(itemstack, blockstate, world, pos, entity, hand, hit);
 	}
 
 	@Override

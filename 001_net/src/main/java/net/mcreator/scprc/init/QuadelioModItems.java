@@ -60,6 +60,7 @@ import net.mcreator.scprc.item.SCP173SculptureItem;
 import net.mcreator.scprc.item.SCP2521DocumentItem;
 import net.mcreator.scprc.item.SCP500Item;
 import net.mcreator.scprc.item.VestItem;
+import net.mcreator.scprc.item.WrenchItem;
 import net.mcreator.scprc.item.ZombiePlagueSyringeItem;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.resources.Identifier;
@@ -159,7 +160,7 @@ public class QuadelioModItems {
 	public static final DeferredItem<Item> CLASS_D_CLOTHES = register("class_d_clothes", Item::new);
 	public static final DeferredItem<Item> SECURITY_GUARD_CLOTHES = register("security_guard_clothes", Item::new);
 	public static final DeferredItem<Item> IDENTITY_CARD = register("identity_card", Item::new, new Item.Properties().stacksTo(1));
-	public static final DeferredItem<Item> WRENCH = register("wrench", Item::new);
+	public static final DeferredItem<Item> WRENCH = register("wrench", WrenchItem::new);
 	public static final DeferredItem<Item> SCREWDRIVER = register("screwdriver", Item::new);
 	public static final DeferredItem<Item> SCP_005 = register("scp_005", Item::new);
 	public static final DeferredItem<Item> SOUL_ANCHOR = register("soul_anchor", Item::new);

@@ -81,6 +81,7 @@ public class ScprcModVariables {
 		public double every10ticks = 0;
 		public double every15clientTicks = 0;
 		public double loadingState = 0;
+		public double lastDoorID = 0;
 
 		public static WorldVariables get(LevelAccessor world) {
 			return world instanceof Level level ? level.getData(WORLD_VARIABLES) : new WorldVariables();
@@ -99,6 +100,7 @@ public class ScprcModVariables {
 			output.putDouble("every10ticks", every10ticks);
 			output.putDouble("every15clientTicks", every15clientTicks);
 			output.putDouble("loadingState", loadingState);
+			output.putDouble("lastDoorID", lastDoorID);
 		}
 
 		@Override
@@ -110,6 +112,7 @@ public class ScprcModVariables {
 			every10ticks = input.getDoubleOr("every10ticks", every10ticks);
 			every15clientTicks = input.getDoubleOr("every15clientTicks", every15clientTicks);
 			loadingState = input.getDoubleOr("loadingState", loadingState);
+			lastDoorID = input.getDoubleOr("lastDoorID", lastDoorID);
 		}
 	}
 
