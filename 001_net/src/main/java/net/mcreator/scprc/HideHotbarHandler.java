@@ -2,12 +2,13 @@ package net.mcreator.scprc;
 
 import net.mcreator.scprc.network.ScprcModVariables;
 import net.minecraft.client.Minecraft;
+import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.RenderGuiLayerEvent;
 import net.neoforged.neoforge.client.gui.VanillaGuiLayers;
 
-@EventBusSubscriber(modid = "quadelio")
+@EventBusSubscriber(modid = "quadelio", value = Dist.CLIENT)
 public class HideHotbarHandler {
 
     @SubscribeEvent
