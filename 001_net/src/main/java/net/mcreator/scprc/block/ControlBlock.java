@@ -130,6 +130,27 @@ public abstract class ControlBlock extends FaceAttachedHorizontalDirectionalBloc
 	}
 
 	@Override
+	public BlockState playerWillDestroy(Level world, BlockPos pos, BlockState blockstate, Player entity) {
+		if (world instanceof ServerLevel && blockstate.getValue(POWERED)) {
+			BlockEntity be = world.getBlockEntity(pos);
+			if (be != null && be.getPersistentData().contains("forward")) {
+				Vec3 target = ReturnDirectionRelativePositionProcedure.execute(world, pos.getX(), pos.getY(), pos.getZ(), blockstate.getValue(FACING));
+				DoorBottomBlock.setOpen(world, BlockPos.containing(target.x(), target.y(), target.z()), false);
+			}
+		}
+		return super.playerWillDestroy(world, pos, blockstate, entity);
+	}
+
+	@Override
+	protected void affectNeighborsAfterRemoval(BlockState blockstate, ServerLevel world, BlockPos pos, boolean moving) {
+		super.affectNeighborsAfterRemoval(blockstate, world, pos, moving);
+		if (!moving && blockstate.getValue(POWERED)) {
+			world.updateNeighborsAt(pos, this);
+			world.updateNeighborsAt(pos.relative(connectedDirection(blockstate).getOpposite()), this);
+		}
+	}
+
+	@Override
 	public void tick(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
 		BlockEntity be = world.getBlockEntity(pos);
 		if (be == null)

@@ -72,4 +72,14 @@ public class ServerPlayerGameMode {
 			return stack.useOn(new UseOnContext(player, hand, hitResult));
 		return InteractionResult.PASS;
 	}
+
+	/** The player breaks the block: the block's playerWillDestroy first, then it is removed and, out of creative, drops its loot. */
+	public boolean destroyBlock(BlockPos pos) {
+		Level level = player.level();
+		BlockState state = level.getBlockState(pos);
+		if (state.isAir() || gameModeForPlayer == GameType.SPECTATOR)
+			return false;
+		state.getBlock().playerWillDestroy(level, pos, state, player);
+		return level.destroyBlock(pos, gameModeForPlayer != GameType.CREATIVE, player);
+	}
 }

@@ -16,6 +16,7 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -77,6 +78,11 @@ public class Block extends BlockBehaviour implements ItemLike {
 	}
 
 	public void wasExploded(ServerLevel level, BlockPos pos, Explosion explosion) {
+	}
+
+	/** Called before a player breaks the block; returns the state that is broken. */
+	public BlockState playerWillDestroy(Level level, BlockPos pos, BlockState state, Player player) {
+		return state;
 	}
 
 	@Override
