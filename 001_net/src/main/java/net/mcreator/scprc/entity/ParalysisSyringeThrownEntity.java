@@ -5,6 +5,7 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class ParalysisSyringeThrownEntity extends AbstractArrow {
@@ -18,6 +19,11 @@ public class ParalysisSyringeThrownEntity extends AbstractArrow {
 		super.doPostHurtEffects(entity);
 		if (!entity.level().isClientSide())
 			entity.addEffect(new MobEffectInstance(QuadelioModMobEffects.PARALYSIS, 200, 0));
+	}
+
+	@Override
+	protected ItemStack getDefaultPickupItem() {
+		return ItemStack.EMPTY;
 	}
 
 	@Override
