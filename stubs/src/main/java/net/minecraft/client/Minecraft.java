@@ -131,7 +131,7 @@ public class Minecraft {
 	}
 
 	/** Stand-in of the respawn packet: the local player moves into a new level of the server player's dimension, to his position. */
-	private void handleRespawn() {
+	public void handleRespawn() {
 		level = new ClientLevel(serverPlayer.level().dimension());
 		level.addFreshEntity(player);
 		player.teleportTo(serverPlayer.getX(), serverPlayer.getY(), serverPlayer.getZ());

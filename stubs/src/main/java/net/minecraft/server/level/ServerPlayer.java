@@ -3,6 +3,7 @@ package net.minecraft.server.level;
 
 import java.util.Set;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
@@ -103,7 +104,7 @@ public class ServerPlayer extends Player {
 		displayClientMessage(message, overlay);
 	}
 
-	/** Moves the player to the position, in another level of the server if it is one; posts PlayerChangedDimensionEvent then. */
+	/** Moves the player to the position, in another level of the server if it is one; then his client follows first, as the respawn packet goes ahead, and PlayerChangedDimensionEvent is posted. */
 	public boolean teleportTo(ServerLevel level, double x, double y, double z, Set<Relative> relatives, float yRot, float xRot, boolean setCamera) {
 		ServerLevel from = (ServerLevel) level();
 		if (from != level) {
@@ -114,8 +115,12 @@ public class ServerPlayer extends Player {
 		teleportTo(x, y, z);
 		setYRot(yRot);
 		setXRot(xRot);
-		if (from != level)
+		if (from != level) {
+			Minecraft client = Minecraft.clientOf(this);
+			if (client != null)
+				client.handleRespawn();
 			NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from.dimension(), level.dimension()));
+		}
 		return true;
 	}
 }

@@ -4,6 +4,7 @@ package net.minecraft.server.network;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.server.level.ServerPlayer;
 
@@ -21,8 +22,12 @@ public class ServerGamePacketListenerImpl {
 		sent.add(packet);
 	}
 
+	/** Moves the player, and his client, as the position packet does. */
 	public void teleport(double x, double y, double z, float yRot, float xRot) {
 		player.teleportTo(x, y, z);
+		Minecraft client = Minecraft.clientOf(player);
+		if (client != null)
+			client.player.teleportTo(x, y, z);
 		player.setYRot(yRot);
 		player.setXRot(xRot);
 	}

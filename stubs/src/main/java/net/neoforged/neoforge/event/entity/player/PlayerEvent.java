@@ -22,6 +22,13 @@ public abstract class PlayerEvent extends LivingEvent {
 		}
 	}
 
+	/** Posted after a player respawned; the stand-in has no respawn, so nothing posts it. */
+	public static class PlayerRespawnEvent extends PlayerEvent {
+		public PlayerRespawnEvent(Player player) {
+			super(player);
+		}
+	}
+
 	/** Posted after a player moved to another dimension. */
 	public static class PlayerChangedDimensionEvent extends PlayerEvent {
 		private final ResourceKey<Level> from, to;
