@@ -14,11 +14,13 @@ public class EnableSCPProcedure {
 	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		if ((ScprcModVariables.WorldVariables.get(world).disabledSCPs).contains(StringArgumentType.getString(arguments, "scp"))) {
-			// Every occurrence becomes one space, so spaces build up, e.g. removing "096" from "
-			// 173 096" gives " 173  ". The text is also cut out of any longer name that contains
-			// it.
-			ScprcModVariables.WorldVariables.get(world).disabledSCPs = (ScprcModVariables.WorldVariables.get(world).disabledSCPs).replace(StringArgumentType.getString(arguments, "scp"), " ");
+		String _padded = " " + ScprcModVariables.WorldVariables.get(world).disabledSCPs + " ";
+		String _entry = " " + StringArgumentType.getString(arguments, "scp") + " ";
+		if (_padded.contains(_entry)) {
+			// Only whole space-separated entries are matched, e.g. removing "096" from " 173 096"
+			// gives " 173", and longer names that contain the text are left alone.
+			_padded = _padded.replace(_entry, " ");
+			ScprcModVariables.WorldVariables.get(world).disabledSCPs = _padded.substring(1, _padded.length() - 1);
 			ScprcModVariables.WorldVariables.get(world).markSyncDirty();
 			if (entity instanceof ServerPlayer _player)
 				_player.sendSystemMessage(Component.literal("You removed " + StringArgumentType.getString(arguments, "scp") + " from the Disabled SCPs"), false);
