@@ -151,6 +151,8 @@ public class EntityDiesProcedure {
 			}
 			if (event instanceof ICancellableEvent _cancellable) {
 				_cancellable.setCanceled(true);
+				if (entity instanceof LivingEntity _revived)
+					_revived.setHealth(1);
 			}
 		} else if (entity.is(TagKey.create(Registries.ENTITY_TYPE, Identifier.parse("quadelio:scps"))) && (entity instanceof LivingEntity livingEntity ? livingEntity.getHealth() : -1) <= 1) {
 			Entity _ent = entity;
