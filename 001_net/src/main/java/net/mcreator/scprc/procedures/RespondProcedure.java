@@ -89,9 +89,9 @@ public class RespondProcedure {
 					else
 						response = "I see.";
 				} else {
-					// Topics are tested in order and the first match wins; "hi" also matches
-					// inside words like "this" or "him", so a greeting outranks every later topic.
-					if (textSimplified.contains("hello") || textSimplified.contains("hi")) {
+					// Topics are tested in order and the first match wins; "hi" counts only as
+					// a whole word, so it does not match inside words like "this" or "him".
+					if (textSimplified.contains("hello") || textSimplified.matches("(?s).*\\bhi\\b.*")) {
 						responseType = "greeting";
 						// A repeat of the last topic from the same interviewer gets an "already
 						// answered" line instead of a fresh one.
