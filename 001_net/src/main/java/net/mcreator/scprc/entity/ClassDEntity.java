@@ -117,7 +117,7 @@ public class ClassDEntity extends PathfinderMob {
 				return super.canContinueToUse() && ReturnIsNotStandingProcedure.execute(ClassDEntity.this);
 			}
 		});
-		// A detained Class-D watches the players around it.
+		// A Class-D that is neither rogue nor detained watches the players around it.
 		this.goalSelector.addGoal(5, new LookAtPlayerGoal(this, Player.class, 6) {
 			@Override
 			public boolean canUse() {
