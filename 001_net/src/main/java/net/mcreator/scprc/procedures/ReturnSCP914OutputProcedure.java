@@ -246,11 +246,12 @@ public class ReturnSCP914OutputProcedure {
 			else
 				return Math.random() < (key == 4 ? 0.45 : 0.65) ? new ItemStack(QuadelioModItems.RANGELV_4_RADAR_CHIP.get()) : (Math.random() < 0.5 ? new ItemStack(QuadelioModItems.RANGELV_3_RADAR_CHIP.get()) : new ItemStack(Items.IRON_INGOT));
 		} else if (itemstack.getItem() == QuadelioModItems.RANGELV_4_RADAR_CHIP.get()) {
-			// There is no 1:1 branch at the top tier, so key 3 falls into the roll with the 0.6
-			// chance. At key 3 the chip is kept 60% of the time and otherwise replaced by redstone
-			// or iron.
+			// At the top tier key 3 keeps the chip, while fine and very fine roll to keep it and
+			// otherwise replace it with redstone or iron.
 			if (key <= 2)
 				return new ItemStack(QuadelioModItems.RANGELV_3_RADAR_CHIP.get());
+			else if (key == 3)
+				return new ItemStack(QuadelioModItems.RANGELV_4_RADAR_CHIP.get());
 			else
 				return Math.random() < (key == 4 ? 0.4 : 0.6) ? new ItemStack(QuadelioModItems.RANGELV_4_RADAR_CHIP.get()) : (Math.random() < 0.5 ? new ItemStack(Items.REDSTONE) : new ItemStack(Items.IRON_INGOT));
 		} else if (itemstack.getItem() == QuadelioModItems.SONAR_CHIP.get()) {
