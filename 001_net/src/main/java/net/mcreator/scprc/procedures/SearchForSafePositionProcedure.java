@@ -68,12 +68,12 @@ public class SearchForSafePositionProcedure {
       if (!found) {
          for(int index2 = 0; index2 < 20; ++index2) {
             // Mth.nextInt is inclusive, so the offsets range over -10..10. The y value is the
-            // MOTION_BLOCKING_NO_LEAVES height plus one, then checked with the same rule as
+            // MOTION_BLOCKING_NO_LEAVES height, then checked with the same rule as
             // standing at y.
             safePos = new Vec3((double)Mth.nextInt(RandomSource.create(), -10, 10) + x, 0.0, (double)Mth.nextInt(RandomSource.create(), -10, 10) + z);
             safePos = new Vec3(
                safePos.x(),
-               (double)world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int)safePos.x(), (int)safePos.z()) + 1.0,
+               (double)world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int)safePos.x(), (int)safePos.z()),
                safePos.z()
             );
             if (world.getBlockState(BlockPos.containing(safePos.x(), safePos.y() + 1.0, safePos.z()))
