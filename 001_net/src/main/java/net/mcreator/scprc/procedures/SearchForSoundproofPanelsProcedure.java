@@ -8,7 +8,7 @@ import net.minecraft.world.phys.Vec3;
 
 public class SearchForSoundproofPanelsProcedure {
    /**
-    * A null position gives false. Only one block on the line is tested.
+    * A null position gives false. Blocks are tested at steps of 0.865 along the line.
     */
    public static boolean execute(LevelAccessor world, Vec3 pos1, Vec3 pos2) {
       if (pos1 != null && pos2 != null) {
@@ -23,6 +23,11 @@ public class SearchForSoundproofPanelsProcedure {
          // gives a factor of 1 or more, so the probe lands at or just past pos1. For example,
          // distance 2.0 gives 2.595, a factor of 1.2975.
          while(index < distance) {
+            Vec3 probe = pos2.add(newPos.scale(index / distance));
+            if (world.getBlockState(BlockPos.containing(probe.x(), probe.y(), probe.z())).is(BlockTags.create(Identifier.parse("forge:soundproof")))) {
+               foundPanel = true;
+            }
+
             index += 0.865;
          }
 
