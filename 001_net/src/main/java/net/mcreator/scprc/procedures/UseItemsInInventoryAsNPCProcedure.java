@@ -485,11 +485,11 @@ public class UseItemsInInventoryAsNPCProcedure {
 									_entity.swing(InteractionHand.MAIN_HAND, true);
 								if (entity instanceof LivingEntity _entity)
 									_entity.setHealth((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) + 4));
-								// The resource is empty, so only the extract runs and the whole
-								// stack in this slot is removed, whatever count is passed.
+								// The slot keeps the same item with one fewer, and eating the
+								// last one leaves the slot empty.
 								if (entity.getCapability(Capabilities.Item.ENTITY, null) instanceof ResourceHandler<ItemResource> _resourceHandler)
-									setStackInSlot(_resourceHandler, (int) itemSlotId, ItemResource.of(ItemStack.EMPTY),
-											(itemstackiterator).getCount() - 1 == 0 ? 1 : (itemstackiterator).getCount() - 1);
+									setStackInSlot(_resourceHandler, (int) itemSlotId, ItemResource.of(itemstackiterator),
+											(itemstackiterator).getCount() - 1);
 								return;
 							}
 						}
