@@ -243,13 +243,13 @@ public class SCP066OnTickUpdateProcedure {
 					angryTimer = angryTimer - 1;
 				}
 			}
-			// While untargeted, this stops the chase music for entities within 33 blocks on every
+			// While untargeted, this stops the chase music for players within 33 blocks on every
 			// tick. Command output is suppressed.
 			if (world instanceof ServerLevel _level)
 				_level.getServer().getCommands().performPrefixedCommand(
 						new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, LevelBasedPermissionSet.OWNER, "", Component.literal(""), _level.getServer(), null)
 								.withSuppressedOutput(),
-						"stopsound @e[distance=..33] hostile quadelio:entity.scp_066.beethoven_chase");
+						"stopsound @a[distance=..33] hostile quadelio:entity.scp_066.beethoven_chase");
 			// The local idleTimer is not decremented, and nothing later reads it.
 			if (idleTimer > 1) {
 				if (entity instanceof SCP066Entity _scp066)
