@@ -135,6 +135,8 @@ public class SCP457OnTickUpdateProcedure {
 					} else if ((entity instanceof SCP457Entity _datEntI ? _datEntI.getEntityData().get(SCP457Entity.DATA_throwIn) : 0) == 1) {
 						if (entity instanceof SCP457Entity _datEntSetI)
 							_datEntSetI.getEntityData().set(SCP457Entity.DATA_throwFireball, 500);
+						if (entity instanceof SCP457Entity _datEntSetI)
+							_datEntSetI.getEntityData().set(SCP457Entity.DATA_throwIn, 0);
 						{
 							Entity _shootFrom = entity;
 							Level projectileLevel = _shootFrom.level();
