@@ -151,6 +151,24 @@ class BlocksTest extends QuadelioTestBase {
 		assertTrue(isOpen(leverDoor));
 	}
 
+	@Test
+	void breakingAPoweredButtonClosesTheDoorBehindItsWallAndItsLinkedDoor() { // J49
+		BlockPos button = new BlockPos(-3, 64, 0), behindWall = new BlockPos(-5, 64, 0), linked = new BlockPos(1, 64, 3);
+		level.setBlock(button.relative(Direction.WEST), Blocks.BEDROCK.defaultBlockState(), 3);
+		level.setBlock(button, QuadelioModBlocks.BUTTON.get().defaultBlockState().setValue(ControlBlock.FACING, Direction.EAST), 3);
+		level.setBlock(behindWall, QuadelioModBlocks.HEAVY_DOOR.get().defaultBlockState(), 3);
+		level.setBlock(linked, QuadelioModBlocks.HEAVY_DOOR.get().defaultBlockState(), 3);
+		ItemStack wrench = new ItemStack(QuadelioModItems.WRENCH.get());
+		use(wrench, button, Direction.EAST);
+		use(wrench, linked.above(), Direction.SOUTH);
+		use(ItemStack.EMPTY, button, Direction.EAST);
+		tick(1);
+		assertTrue(isOpen(behindWall) && isOpen(linked));
+		player.gameMode.destroyBlock(button);
+		assertFalse(isOpen(behindWall));
+		assertFalse(isOpen(linked));
+	}
+
 	private boolean isOpen(BlockPos door) {
 		return ((DoorBottomBlock) level.getBlockState(door).getBlock()).isOpen(level.getBlockState(door));
 	}

@@ -40,6 +40,8 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
+import net.neoforged.neoforge.transfer.item.ItemResource;
+import net.neoforged.neoforge.transfer.transaction.Transaction;
 
 /** Issue 5: the NPCs, SCP deaths, seats, the syringe and the area tick loader, played in a ticking level. */
 class NpcTest extends QuadelioTestBase {
@@ -155,6 +157,19 @@ class NpcTest extends QuadelioTestBase {
 		player.closeContainer();
 		tick(10);
 		assertTrue(level.getBlockEntity(scanner).getPersistentData().getDoubleOr("powering", 0) > 0);
+	}
+
+	@Test
+	void hurtNpcEatsOneBreadOfItsStack() { // J43
+		ClassDEntity classD = spawn(QuadelioModEntities.CLASS_D.get(), 2, 0);
+		try (Transaction transaction = Transaction.openRoot()) {
+			classD.getInventory().insert(3, ItemResource.of(new ItemStack(Items.BREAD)), 3, transaction);
+			transaction.commit();
+		}
+		classD.setHealth(classD.getMaxHealth() - 4);
+		tick(10);
+		assertEquals(classD.getMaxHealth(), classD.getHealth());
+		assertEquals(2, classD.getInventory().getAmountAsInt(3));
 	}
 
 	@Test

@@ -88,6 +88,10 @@ class ScpObjectsTest extends QuadelioTestBase {
 		reptile.hurtServer(level, new DamageSource(level.holderOrThrow(DamageTypes.GENERIC)), 5000);
 		assertTrue(reptile.isAlive());
 		assertEquals(1, reptile.getHealth());
+		reptile.setHealth(0);
+		reptile.die(new DamageSource(level.holderOrThrow(DamageTypes.GENERIC)));
+		tick(20);
+		assertTrue(reptile.isAlive());
 	}
 
 	@Test

@@ -167,6 +167,9 @@ class StartersTest extends QuadelioTestBase {
 		command("scp enable 096");
 		assertFalse(ScprcModVariables.WorldVariables.get(level).disabledSCPs.contains("096"));
 		assertEquals("You removed 096 from the Disabled SCPs", lastChat());
+		command("scp disable 0493");
+		command("scp enable 049");
+		assertEquals(" 0493", ScprcModVariables.WorldVariables.get(level).disabledSCPs);
 	}
 
 	@Test
@@ -227,6 +230,8 @@ class StartersTest extends QuadelioTestBase {
 		assertEquals("greeting", doctor.getPersistentData().getStringOr("previousResponse", ""));
 		server.chat(player, "hello");
 		assertTrue(List.of("Yeah... I already responded to that.", "Any other words?", "I said earlier").contains(doctor.getPersistentData().getStringOr("respondWith", "")));
+		server.chat(player, "what is this disease");
+		assertEquals("disease", doctor.getPersistentData().getStringOr("previousResponse", ""));
 	}
 
 	@Test
@@ -300,6 +305,18 @@ class StartersTest extends QuadelioTestBase {
 		SCP002SubstanceEntity substance = QuadelioModEntities.SCP_002_SUBSTANCE.get().spawn(shift, new BlockPos(2, 1, 2), EntitySpawnReason.NATURAL);
 		assertEquals(2f * substance.getEntityData().get(SCP002SubstanceEntity.DATA_scale), substance.getMaxHealth(), 1e-4);
 		assertEquals(substance.getMaxHealth(), substance.getHealth());
+	}
+
+	@Test
+	void leavingTheStaircaseWhenThePortalAndItsFloorAreGoneLandsOnTheFloorNearby() {
+		// J69
+		walkInto(QuadelioModBlocks.SCP_087_PORTAL.get());
+		for (int x = -1; x <= 1; x++)
+			for (int z = -1; z <= 1; z++)
+				level.setBlock(new BlockPos(x, 63, z), Blocks.AIR.defaultBlockState(), 3);
+		level.setBlock(new BlockPos(0, 64, 0), Blocks.AIR.defaultBlockState(), 3);
+		player.teleportTo(level, 0.5, 64, 0.5, Set.of(), 0, 0, true);
+		assertEquals(64, player.getY());
 	}
 
 	@Test
