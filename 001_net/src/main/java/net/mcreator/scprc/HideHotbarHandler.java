@@ -18,7 +18,7 @@ public class HideHotbarHandler {
             return;
 
         if (Minecraft.getInstance().player != null) {
-            boolean isLoading = ((ScprcModVariables.PlayerVariables)Minecraft.getInstance().player.getData(ScprcModVariables.PLAYER_VARIABLES)).isLoading;
+            boolean isLoading = (Minecraft.getInstance().player.getData(ScprcModVariables.PLAYER_VARIABLES)).isLoading;
 
             // The hotbar is hidden while the local player's isLoading flag is set. With no player
             // it is drawn.

@@ -103,7 +103,7 @@ public class SCP0871OnTickUpdateProcedure {
 									|| (entityiterator instanceof Player _plr1 && _plr1.gameMode() == GameType.ADVENTURE))
 									&& ((((ScprcModVariables.PlayerVariables) entityiterator
 											.getData(ScprcModVariables.PLAYER_VARIABLES)).blink) <= 1
-											&& (((ScprcModVariables.PlayerVariables) entityiterator.getData(ScprcModVariables.PLAYER_VARIABLES)).holdBlink) == 0)) {
+											&& ((entityiterator.getData(ScprcModVariables.PLAYER_VARIABLES)).holdBlink) == 0)) {
 								// This is the unit direction from the player's eyes to this
 								// entity. Its dot product with the player's look vector is the
 								// cosine of the angle between them. A value above 0.9 means within

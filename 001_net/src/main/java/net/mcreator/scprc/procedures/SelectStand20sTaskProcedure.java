@@ -29,7 +29,7 @@ public class SelectStand20sTaskProcedure {
                if (entity instanceof ServerPlayer _player) {
                   _player.sendSystemMessage(Component.literal("§cIs Afraid"), true);
                }
-            } else if (((ScprcModVariables.PlayerVariables)npc.getData(ScprcModVariables.PLAYER_VARIABLES)).rogue) {
+            } else if ((npc.getData(ScprcModVariables.PLAYER_VARIABLES)).rogue) {
                if (entity instanceof ServerPlayer _player) {
                   _player.sendSystemMessage(Component.literal("§cIs Rogue"), true);
                }

@@ -25,7 +25,7 @@ public class SelectStandTaskProcedure {
 				if (npc.getPersistentData().getDoubleOr("shake", 0) > 0) {
 					if (entity instanceof ServerPlayer _player)
 						_player.sendSystemMessage(Component.literal(("\u00A7cIs Afraid")), true);
-				} else if (((ScprcModVariables.PlayerVariables) npc.getData(ScprcModVariables.PLAYER_VARIABLES)).rogue) {
+				} else if ((npc.getData(ScprcModVariables.PLAYER_VARIABLES)).rogue) {
 					if (entity instanceof ServerPlayer _player)
 						_player.sendSystemMessage(Component.literal(("\u00A7cIs Rogue")), true);
 				} else if (npc.getPersistentData().getStringOr("authorized", "").isEmpty() && npc instanceof ClassDEntity) {

@@ -10,22 +10,22 @@ public class SetSubActionBarProcedure {
 		// Without overwrite, text goes on a new line after any existing text, so "A" then "B"
 		// gives "A\nB". An empty bar just takes the text.
 		if (overwrite == false) {
-			if (((ScprcModVariables.PlayerVariables) entity.getData(ScprcModVariables.PLAYER_VARIABLES)).SubActionBar.isEmpty()) {
+			if ((entity.getData(ScprcModVariables.PLAYER_VARIABLES)).SubActionBar.isEmpty()) {
 				{
-					ScprcModVariables.PlayerVariables _vars = (ScprcModVariables.PlayerVariables) entity.getData(ScprcModVariables.PLAYER_VARIABLES);
+					ScprcModVariables.PlayerVariables _vars = entity.getData(ScprcModVariables.PLAYER_VARIABLES);
 					_vars.SubActionBar = text;
 					_vars.markSyncDirty();
 				}
 			} else {
 				{
-					ScprcModVariables.PlayerVariables _vars = (ScprcModVariables.PlayerVariables) entity.getData(ScprcModVariables.PLAYER_VARIABLES);
-					_vars.SubActionBar = ((ScprcModVariables.PlayerVariables) entity.getData(ScprcModVariables.PLAYER_VARIABLES)).SubActionBar + "\n" + text;
+					ScprcModVariables.PlayerVariables _vars = entity.getData(ScprcModVariables.PLAYER_VARIABLES);
+					_vars.SubActionBar = (entity.getData(ScprcModVariables.PLAYER_VARIABLES)).SubActionBar + "\n" + text;
 					_vars.markSyncDirty();
 				}
 			}
 		} else {
 			{
-				ScprcModVariables.PlayerVariables _vars = (ScprcModVariables.PlayerVariables) entity.getData(ScprcModVariables.PLAYER_VARIABLES);
+				ScprcModVariables.PlayerVariables _vars = entity.getData(ScprcModVariables.PLAYER_VARIABLES);
 				_vars.SubActionBar = text;
 				_vars.markSyncDirty();
 			}
@@ -33,7 +33,7 @@ public class SetSubActionBarProcedure {
 		{
 			// Every call resets the display time to 100, including appends, so the whole stacked
 			// text shows for the full time again.
-			ScprcModVariables.PlayerVariables _vars = (ScprcModVariables.PlayerVariables) entity.getData(ScprcModVariables.PLAYER_VARIABLES);
+			ScprcModVariables.PlayerVariables _vars = entity.getData(ScprcModVariables.PLAYER_VARIABLES);
 			_vars.SubActionBarDieTime = 100;
 			_vars.markSyncDirty();
 		}

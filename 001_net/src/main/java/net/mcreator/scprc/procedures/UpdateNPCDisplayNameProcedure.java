@@ -10,6 +10,6 @@ public class UpdateNPCDisplayNameProcedure {
 			return;
 		// An authorized NPC gets a green prefix. Otherwise the name is dark red if rogue and
 		// uncoloured if not. Authorization wins over rogue.
-		entity.setCustomName(Component.literal((entity.getPersistentData().getStringOr("authorized", "").isEmpty() ? (((ScprcModVariables.PlayerVariables) entity.getData(ScprcModVariables.PLAYER_VARIABLES)).rogue ? "\u00A74" : "") + entity.getPersistentData().getStringOr("mainDisplay", "") : "\u00A7a" + entity.getPersistentData().getStringOr("mainDisplay", ""))));
+		entity.setCustomName(Component.literal((entity.getPersistentData().getStringOr("authorized", "").isEmpty() ? ((entity.getData(ScprcModVariables.PLAYER_VARIABLES)).rogue ? "\u00A74" : "") + entity.getPersistentData().getStringOr("mainDisplay", "") : "\u00A7a" + entity.getPersistentData().getStringOr("mainDisplay", ""))));
 	}
 }
