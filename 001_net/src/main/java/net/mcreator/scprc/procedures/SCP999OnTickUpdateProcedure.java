@@ -74,7 +74,7 @@ public class SCP999OnTickUpdateProcedure {
             // This runs only on phase 1 of every10ticks, with a 0.2% chance, and starts a happy
             // spell of 60–240 calls.
             if (ScprcModVariables.WorldVariables.get(world).every10ticks == 1.0 && 0.002 >= Math.random()) {
-               entity.getPersistentData().putDouble("happy", (double)Mth.nextInt(RandomSource.create(), 60, 240));
+               entity.getPersistentData().putDouble("happy", Mth.nextInt(RandomSource.create(), 60, 240));
             }
 
             if (entity.getPersistentData().getDoubleOr("happy", 0.0) > 0.0) {
@@ -84,7 +84,7 @@ public class SCP999OnTickUpdateProcedure {
                if (entity.getPersistentData().getDoubleOr("jumpDelay", 0.0) > 0.0) {
                   entity.getPersistentData().putDouble("jumpDelay", entity.getPersistentData().getDoubleOr("jumpDelay", 0.0) - 1.0);
                } else {
-                  entity.getPersistentData().putDouble("jumpDelay", (double)Mth.nextInt(RandomSource.create(), 30, 50));
+                  entity.getPersistentData().putDouble("jumpDelay", Mth.nextInt(RandomSource.create(), 30, 50));
                   entity.push(0.0, 0.42, 0.0);
                }
             } else {

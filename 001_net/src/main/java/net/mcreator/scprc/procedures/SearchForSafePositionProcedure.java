@@ -70,10 +70,10 @@ public class SearchForSafePositionProcedure {
             // Mth.nextInt is inclusive, so the offsets range over -10..10. The y value is the
             // MOTION_BLOCKING_NO_LEAVES height, then checked with the same rule as
             // standing at y.
-            safePos = new Vec3((double)Mth.nextInt(RandomSource.create(), -10, 10) + x, 0.0, (double)Mth.nextInt(RandomSource.create(), -10, 10) + z);
+            safePos = new Vec3(Mth.nextInt(RandomSource.create(), -10, 10) + x, 0.0, Mth.nextInt(RandomSource.create(), -10, 10) + z);
             safePos = new Vec3(
                safePos.x(),
-               (double)world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int)safePos.x(), (int)safePos.z()),
+               world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int)safePos.x(), (int)safePos.z()),
                safePos.z()
             );
             if (world.getBlockState(BlockPos.containing(safePos.x(), safePos.y() + 1.0, safePos.z()))
@@ -89,16 +89,16 @@ public class SearchForSafePositionProcedure {
       } else {
          // found is true here, so the list has at least one entry and the inclusive range
          // 0..size-1 is valid.
-         index = (double)Mth.nextInt(RandomSource.create(), 0, possiblePositions.size() - 1);
+         index = Mth.nextInt(RandomSource.create(), 0, possiblePositions.size() - 1);
          safePos = possiblePositions.get((int)index) instanceof Vec3 _vec ? _vec : Vec3.ZERO;
       }
 
       // Last resort: the respawn point, which is not checked, plus a warning log.
       if (!found) {
          safePos = new Vec3(
-            (double)world.getLevelData().getRespawnData().pos().getX(),
-            (double)world.getLevelData().getRespawnData().pos().getY(),
-            (double)world.getLevelData().getRespawnData().pos().getZ()
+            world.getLevelData().getRespawnData().pos().getX(),
+            world.getLevelData().getRespawnData().pos().getY(),
+            world.getLevelData().getRespawnData().pos().getZ()
          );
          QuadelioMod.LOGGER.warn("No safe position near x: " + Math.round(x) + " z: " + Math.round(z));
       }
