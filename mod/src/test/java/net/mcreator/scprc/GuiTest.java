@@ -53,7 +53,7 @@ import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 import net.neoforged.neoforge.transfer.item.ItemUtil;
 
-/** The GUI jobs of issue 7: each menu opened by the program, its screen's widgets, and what reaches the server. */
+/** The GUI jobs: each menu opened by the program, its screen's widgets, and what reaches the server. */
 class GuiTest extends QuadelioTestBase {
 	private static CompoundTag data(ItemStack stack) {
 		return stack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag();

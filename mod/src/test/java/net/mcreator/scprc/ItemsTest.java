@@ -40,7 +40,7 @@ import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.transfer.item.ItemResource;
 import net.neoforged.neoforge.transfer.transaction.Transaction;
 
-/** The items of issue 4, used through the host's own calls. */
+/** The items, used through the host's own calls. */
 class ItemsTest extends QuadelioTestBase {
 	private ItemStack hold(ItemStack stack) {
 		player.setItemInHand(InteractionHand.MAIN_HAND, stack);

@@ -43,7 +43,7 @@ import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.transfer.item.ItemResource;
 import net.neoforged.neoforge.transfer.transaction.Transaction;
 
-/** Issue 5: the NPCs, SCP deaths, seats, the syringe and the area tick loader, played in a ticking level. */
+/** The NPCs, SCP deaths, seats, the syringe and the area tick loader, played in a ticking level. */
 class NpcTest extends QuadelioTestBase {
 	private <T extends Entity> T spawn(EntityType<T> type, int x, int z) {
 		return type.spawn(level, new BlockPos(x, 64, z), EntitySpawnReason.MOB_SUMMONED);

@@ -41,7 +41,7 @@ import net.minecraft.world.phys.AABB;
 import net.neoforged.neoforge.transfer.item.ItemResource;
 import net.neoforged.neoforge.transfer.transaction.Transaction;
 
-/** J74–J83: the SCP creatures of issue 6 that tick next to the player, and the SCP objects. */
+/** J74–J83: the SCP creatures that tick next to the player, and the SCP objects. */
 class ScpObjectsTest extends QuadelioTestBase {
 	private <T extends Entity> T spawn(EntityType<T> type, int x, int z) {
 		return type.spawn(level, new BlockPos(x, 64, z), EntitySpawnReason.MOB_SUMMONED);
