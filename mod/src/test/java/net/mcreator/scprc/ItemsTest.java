@@ -23,6 +23,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -246,11 +247,16 @@ class ItemsTest extends QuadelioTestBase {
 		BlockPos fire = new BlockPos(0, 64, 1);
 		level.setBlock(fire, Blocks.FIRE.defaultBlockState(), 3);
 		ItemStack extinguisher = hold(new ItemStack(QuadelioModItems.FIRE_EXTINGUISHER.get()));
+		ServerPlayer other = server.addPlayer("Other", -3.5, 64, 0.5);
+		other.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(QuadelioModItems.FIRE_EXTINGUISHER.get()));
 		minecraft.options.keyUse.setDown(true);
+		player.gameMode.useItem(player, level, extinguisher, InteractionHand.MAIN_HAND);
 		tick(4);
 		minecraft.options.keyUse.setDown(false);
+		player.stopUsingItem();
 		assertTrue(level.getBlockState(fire).isAir());
 		assertEquals(4, extinguisher.getDamageValue());
+		assertEquals(0, other.getMainHandItem().getDamageValue());
 	}
 
 	@Test // J35

@@ -4,7 +4,6 @@ import java.util.Comparator;
 import java.util.List;
 
 import net.mcreator.scprc.network.ScprcModVariables;
-import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -42,9 +41,8 @@ public class FireExtinguisherInHandTickProcedure {
 		double sy = 0;
 		double sz = 0;
 		Vec3 firePos = Vec3.ZERO;
-		// The use key is read from the local client's options, so spraying follows this client's
-		// key state.
-		if (Minecraft.getInstance().options.keyUse.isDown()) {
+		// Spraying follows the holder's own use key: the item stays in use while it is held down.
+		if (entity instanceof LivingEntity _livEnt0 && _livEnt0.isUsingItem()) {
 			// Durability is spent only in survival or adventure mode. Other game modes spray
 			// without wear.
 			if ((entity instanceof Player _plrCldSurvMod && _plrCldSurvMod.gameMode() == GameType.SURVIVAL) || (entity instanceof Player _plrCldAdvMod && _plrCldAdvMod.gameMode() == GameType.ADVENTURE)) {

@@ -4,7 +4,6 @@ import java.util.Comparator;
 import java.util.List;
 
 import net.mcreator.scprc.network.ScprcModVariables;
-import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -41,7 +40,7 @@ public class FireExtinguisherInHandTickProcedure {
 		double yOffSet = 0;
 		double zOffSet = 0;
 		Vec3 particlePos = Vec3.ZERO;
-		if (Minecraft.getInstance().options.keyUse.isDown()) {
+		if (entity instanceof LivingEntity _livEnt0 && _livEnt0.isUsingItem()) {
 			// Durability drops by 1 per tick only for survival or adventure players, and only on a
 			// server level.
 			if (((entity instanceof Player _plrCldGm0 && _plrCldGm0.gameMode() == GameType.SURVIVAL) || (entity instanceof Player _plrCldGm1 && _plrCldGm1.gameMode() == GameType.ADVENTURE))
