@@ -19,12 +19,14 @@ import net.mcreator.scprc.init.QuadelioModItems;
 import net.mcreator.scprc.init.QuadelioModMobEffects;
 import net.mcreator.scprc.network.ScprcModVariables;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
@@ -92,6 +94,15 @@ class ScpCreaturesTest extends QuadelioTestBase {
 		tick(1);
 		assertTrue(vars().viewedShyguy);
 		assertTrue(advancementDone("quadelio:look_at_096"));
+		vars().viewedShyguy = false;
+		ItemStack goggles = new ItemStack(QuadelioModItems.QUAD_NIGHTVISION_GOGGLES_ON_HELMET.get());
+		CustomData.update(DataComponents.CUSTOM_DATA, goggles, tag -> {
+			tag.putDouble("batteryPower", 100);
+			tag.putDouble("fail", 1);
+		});
+		player.setItemSlot(EquipmentSlot.HEAD, goggles);
+		tick(1);
+		assertTrue(advancementDone("quadelio:scrambler_fails"));
 	}
 
 	@Test

@@ -56,8 +56,8 @@ public class SCP096PictureItemInHandTickProcedure {
 						}
 					}
 				}
-				// "look_at_096" is awarded last. Once it is done, the gate above skips this whole
-				// block on later ticks.
+				// "look_at_096" is awarded last. Once it is done, the gate above skips these three
+				// awards on later views.
 				if (entity instanceof ServerPlayer _player && _player.level() instanceof ServerLevel _serverLevel) {
 					AdvancementHolder _adv = _serverLevel.getServer().getAdvancements().get(Identifier.parse("quadelio:look_at_096"));
 					if (_adv != null) {
@@ -68,19 +68,19 @@ public class SCP096PictureItemInHandTickProcedure {
 						}
 					}
 				}
-				// Only awarded when the quad goggles helmet has batteryPower above 1 and fail
-				// above 0. Missing tags read as 0 and fail the check.
-				if (previousHelmet.getItem() == QuadelioModItems.QUAD_NIGHTVISION_GOGGLES_ON_HELMET.get()
-						&& ((((previousHelmet.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()).getDoubleOr("batteryPower", 0)) > 1
-								&& (((previousHelmet.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()).getDoubleOr("fail", 0)) > 0)) {
-					if (entity instanceof ServerPlayer _player && _player.level() instanceof ServerLevel _serverLevel) {
-						AdvancementHolder _adv = _serverLevel.getServer().getAdvancements().get(Identifier.parse("quadelio:scrambler_fails"));
-						if (_adv != null) {
-							AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);
-							if (!_ap.isDone()) {
-								for (String criteria : _ap.getRemainingCriteria())
-									_player.getAdvancements().award(_adv, criteria);
-							}
+			}
+			// Only awarded when the quad goggles helmet has batteryPower above 1 and fail
+			// above 0. Missing tags read as 0 and fail the check.
+			if (previousHelmet.getItem() == QuadelioModItems.QUAD_NIGHTVISION_GOGGLES_ON_HELMET.get()
+					&& ((((previousHelmet.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()).getDoubleOr("batteryPower", 0)) > 1
+							&& (((previousHelmet.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()).getDoubleOr("fail", 0)) > 0)) {
+				if (entity instanceof ServerPlayer _player && _player.level() instanceof ServerLevel _serverLevel) {
+					AdvancementHolder _adv = _serverLevel.getServer().getAdvancements().get(Identifier.parse("quadelio:scrambler_fails"));
+					if (_adv != null) {
+						AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);
+						if (!_ap.isDone()) {
+							for (String criteria : _ap.getRemainingCriteria())
+								_player.getAdvancements().award(_adv, criteria);
 						}
 					}
 				}
